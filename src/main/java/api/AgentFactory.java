@@ -1,0 +1,12 @@
+package api;
+
+/**
+ * Each call builds a new ReverseDnsResolver; nothing is cached here.
+ */
+public final class AgentFactory {
+
+    public static DeviceRegistry create() {
+        return new ReverseDnsResolver();
+    }
+
+}

@@ -1,0 +1,383 @@
+package api;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import c.h.e.a;
+
+import com.renledex.android.fing.engine.address.CarrierInfo;
+import com.renledex.android.fing.engine.wifi.channels.WiFiConnectionInfo;
+import com.renledex.android.fing.engine.wifi.channels.WifiScanInfoReader;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tracks the connection type and whether the Wi-Fi radio is on, through a receiver registered in
+ * the constructor, and reports only real changes to listeners.
+ */
+public class ConnectionManager extends ContextWrapper {
+    private final BroadcastReceiver connectivityReceiver;
+    private ConnectionType connectionType;
+    /**
+     * Copy-on-write, so listeners can be added or removed, even from inside a callback, while a
+     * notify loop iterates.
+     */
+    private List<ConnectionListener> listeners = new CopyOnWriteArrayList();
+    private FeatureState wifiState;
+
+    public interface ConnectionListener {
+        void onConnectionTypeChanged(ConnectionType connectionType);
+
+        void onWifiStateChanged(FeatureState featureState);
+    }
+
+    public ConnectionManager(Context context) {
+        super(context);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        // Both values are cached before the receiver is registered, so a broadcast arriving right
+        // after registration notifies only if the state really differs.
+        this.connectionType = getConnectionType();
+        this.wifiState = getWifiState();
+        this.connectivityReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                // Every broadcast re-reads both values from the system and ignores the intent, so
+                // any of the three actions can report either change.
+                ConnectionType newConnectionType = ConnectionManager.this.getConnectionType();
+                if (ConnectionManager.this.connectionType != newConnectionType) {
+                    String valueOf = String.valueOf(ConnectionManager.this.connectionType);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Connection type changed ");
+                    sb.append(valueOf);
+                    sb.append(" -> ");
+                    sb.append(newConnectionType);
+                    Log.v("appcore:connection-manager", sb.toString());
+                    ConnectionManager.this.connectionType = newConnectionType;
+                    ConnectionManager.this.notifyConnectionChanged(newConnectionType);
+                }
+                FeatureState newWifiState = ConnectionManager.this.getWifiState();
+                if (ConnectionManager.this.wifiState != newWifiState) {
+                    String valueOf2 = String.valueOf(ConnectionManager.this.wifiState);
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("WiFi state changed ");
+                    sb2.append(valueOf2);
+                    sb2.append(" -> ");
+                    sb2.append(newWifiState);
+                    Log.v("appcore:connection-manager", sb2.toString());
+                    ConnectionManager.this.wifiState = newWifiState;
+                    ConnectionManager.this.notifyWifiChanged(newWifiState);
+                }
+            }
+        };
+        registerReceiver(this.connectivityReceiver, intentFilter);
+    }
+
+    private void notifyConnectionChanged(ConnectionType connectionType2) {
+        for (ConnectionListener l : this.listeners) {
+            l.onConnectionTypeChanged(connectionType2);
+        }
+    }
+
+    private void notifyWifiChanged(FeatureState state) {
+        for (ConnectionListener l : this.listeners) {
+            l.onWifiStateChanged(state);
+        }
+    }
+
+    /**
+     * Network type 0 is ConnectivityManager.TYPE_MOBILE. Returns null when the device reports no
+     * mobile network. When requireConnection is true, it also returns null when mobile data is not
+     * connected.
+     */
+    private TelephonyManager getTelephonyManager(boolean requireConnection) {
+        ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
+        if (connMan == null) {
+            return null;
+        }
+        NetworkInfo info = connMan.getNetworkInfo(0);
+        if (info == null || (requireConnection && !info.isConnected())) {
+            return null;
+        }
+        return (TelephonyManager) getSystemService("phone");
+    }
+
+    /**
+     * Groups TelephonyManager.NETWORK_TYPE_* values by generation. Values not listed, including 0
+     * (unknown), give null.
+     */
+    private static String getGenerationName(int tm_const) {
+        switch (tm_const) {
+            case 1:
+            case 2:
+            case 4:
+            case 7:
+            case 11:
+            case 16:
+                return "2G";
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
+            case 10:
+            case 12:
+            case 15:
+            case 17:
+                return "3G";
+            case 13:
+            case 14:
+            case 18:
+            case 19:
+                return "4G";
+            case 20:
+                return "5G";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The same constants as a short technology label; anything outside 1 to 20 gives null.
+     */
+    private static String getNetworkTypeName(int tm_const) {
+        switch (tm_const) {
+            case 1:
+                return "GPRS";
+            case 2:
+                return "E";
+            case 3:
+                return "UMTS";
+            case 4:
+                return "CDMA";
+            case 5:
+                return "EVDO0";
+            case 6:
+                return "EVDOA";
+            case 7:
+                return "1xRTT";
+            case 8:
+                return "HSDPA";
+            case 9:
+                return "HSUPA";
+            case 10:
+                return "HSPA";
+            case 11:
+                return "IDEN";
+            case 12:
+                return "EVDOB";
+            case 13:
+                return "LTE";
+            case 14:
+                return "EHRDP";
+            case 15:
+                return "HSPAP";
+            case 16:
+                return "GSM";
+            case 17:
+                return "SCDMA";
+            case 18:
+                return "IWLAN";
+            case 19:
+                return "LTE_CA";
+            case 20:
+                return "NR";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Returns null when no TelephonyManager is available, or when every checked SIM and network
+     * value is empty.
+     */
+    public CarrierInfo getOperatorInfo(boolean requireConnection) {
+        String absent;
+        String accessTech;
+        TelephonyManager telMan = getTelephonyManager(requireConnection);
+        if (telMan == null) {
+            return null;
+        }
+        String sim_mccmnc = telMan.getSimOperator();
+        String sim_country_iso = telMan.getSimCountryIso();
+        String sim_operator_name = telMan.getSimOperatorName();
+        String net_mccmnc = telMan.getNetworkOperator();
+        String net_country_iso = telMan.getNetworkCountryIso();
+        String net_operator_name = telMan.getNetworkOperatorName();
+        String accessTech2 = null;
+        try {
+            // getNetworkType() can throw SecurityException without phone-state permission. Both
+            // labels then stay null unless the first call had already succeeded.
+            accessTech2 = getNetworkTypeName(telMan.getNetworkType());
+            accessTech = getGenerationName(telMan.getNetworkType());
+        } catch (SecurityException e) {
+            accessTech = null;
+        }
+        // Split MCC/MNC codes as "mcc/mnc".
+        if (sim_mccmnc == null || sim_mccmnc.length() < 5) {
+            absent = null;
+        } else {
+            // The first three digits are the MCC and the rest the MNC: "310260" gives "310/260"
+            // and "26201" gives "262/01". Values shorter than five characters give null.
+            absent = sim_mccmnc.substring(0, 3) + "/" + sim_mccmnc.substring(3);
+        }
+        String sim_mccmnc2 = absent;
+        String net_mccmnc2 = null;
+        if (net_mccmnc != null && net_mccmnc.length() >= 5) {
+            net_mccmnc2 = net_mccmnc.substring(0, 3) + "/" + net_mccmnc.substring(3);
+        }
+        if (TextUtils.isEmpty(sim_mccmnc2) && TextUtils.isEmpty(sim_operator_name) && TextUtils.isEmpty(sim_country_iso) && TextUtils.isEmpty(net_operator_name) && TextUtils.isEmpty(net_country_iso) && TextUtils.isEmpty(accessTech2) && TextUtils.isEmpty(accessTech)) {
+            return null;
+        }
+        CarrierInfo carrierInfo = new CarrierInfo(sim_mccmnc2, sim_operator_name, sim_country_iso, net_mccmnc2, net_operator_name, net_country_iso, accessTech2, accessTech);
+        return carrierInfo;
+    }
+
+    public ConnectionType getConnectionType() {
+        // Wi-Fi wins when both Wi-Fi and mobile are connected.
+        if (isWifiConnected()) {
+            return ConnectionType.WIFI;
+        }
+        if (isCellularConnected()) {
+            return ConnectionType.CELLULAR;
+        }
+        return ConnectionType.NONE;
+    }
+
+    /**
+     * Returns null unless network type 1 (TYPE_WIFI) is connected, the radio is enabled and
+     * connection info exists.
+     */
+    public WiFiConnectionInfo getWifiDetails() {
+        ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
+        if (connMan == null) {
+            return null;
+        }
+        NetworkInfo info = connMan.getNetworkInfo(1);
+        if (info == null || !info.isConnected()) {
+            return null;
+        }
+        WifiManager wifiMan = (WifiManager) getApplicationContext().getSystemService("wifi");
+        if (wifiMan == null || !wifiMan.isWifiEnabled()) {
+            return null;
+        }
+        // The finally block releases the lock on every path, including the null return and any
+        // exception.
+        WifiManager.WifiLock wifiLock = LockHelper.acquireWifiLock(this, 1);
+        try {
+            WifiInfo wifiInfo = wifiMan.getConnectionInfo();
+            DhcpInfo dhcpInfo = wifiMan.getDhcpInfo();
+            if (wifiInfo != null) {
+                List<ScanResult> scanResults = null;
+                try {
+                    // Scan results are read only when this call returns 0 for
+                    // ACCESS_FINE_LOCATION. Otherwise, or if reading throws, null is passed on.
+                    if (a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        scanResults = wifiMan.getScanResults();
+                    }
+                } catch (Exception e) {
+                }
+                return WifiScanInfoReader.fromWifiInfo(wifiInfo, dhcpInfo, scanResults);
+            }
+            return null;
+        } finally {
+            LockHelper.releaseWifiLock(wifiLock);
+        }
+    }
+
+    /**
+     * ENABLED means the radio is on, not that it is connected.
+     */
+    public FeatureState getWifiState() {
+        if (isWifiEnabled()) {
+            return FeatureState.ENABLED;
+        }
+        return FeatureState.DISABLED;
+    }
+
+    /**
+     * Any exception from the system service counts as not connected, as in the two methods below.
+     */
+    public boolean isNetworkConnected() {
+        boolean z = false;
+        try {
+            ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
+            if (connMan == null) {
+                return false;
+            }
+            NetworkInfo info = connMan.getActiveNetworkInfo();
+            if (info != null && info.isConnected()) {
+                z = true;
+            }
+            return z;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public boolean isCellularConnected() {
+        boolean z = false;
+        try {
+            ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
+            if (connMan == null) {
+                return false;
+            }
+            NetworkInfo info = connMan.getNetworkInfo(0);
+            if (info != null && info.isConnected()) {
+                z = true;
+            }
+            return z;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public boolean isWifiConnected() {
+        boolean z = false;
+        try {
+            ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
+            if (connMan == null) {
+                return false;
+            }
+            NetworkInfo info = connMan.getNetworkInfo(1);
+            if (info != null && info.isConnected()) {
+                z = true;
+            }
+            return z;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public boolean isWifiEnabled() {
+        WifiManager wifi = (WifiManager) getApplicationContext().getSystemService("wifi");
+        if (wifi == null || !wifi.isWifiEnabled()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Call this only once: unregisterReceiver throws IllegalArgumentException for a receiver that
+     * is not registered. Clearing the list means no listener is called afterwards.
+     */
+    public void unregister() {
+        unregisterReceiver(this.connectivityReceiver);
+        this.listeners.clear();
+    }
+}

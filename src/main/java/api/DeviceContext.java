@@ -1,0 +1,56 @@
+package api;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+
+public class DeviceContext extends ContextWrapper {
+
+    private final DeviceDatabase deviceDatabase = new FileDeviceDatabase();
+
+    public DeviceContext(Context base) {
+        super(base);
+    }
+
+    public String getDeviceDescription(boolean guess) {
+        final DeviceModel device = lookupDevice(guess);
+        return device == null ? null : device.getManufacturer() + " " + device.getModel();
+    }
+
+    public void refresh() {
+        deviceDatabase.release();
+    }
+
+    /**
+     * Loading is guarded by the lock on this and the isLoaded check; the lookup after it runs
+     * unlocked.
+     */
+    public DeviceModel lookupDevice(boolean guess) {
+        synchronized (this) {
+            if (!deviceDatabase.isLoaded()) {
+                final DeviceDatabase.LoadParams params = new DeviceDatabase.LoadParams(this);
+                deviceDatabase.load(params);
+            }
+        }
+
+        final DeviceModel device = deviceDatabase.findDevice(Build.DEVICE, Build.MODEL);
+        if (device != null)
+            return device;
+        // With guess set, this method never returns null, so getDeviceDescription returns null
+        // only when guess is false.
+        if (!guess)
+            return null;
+
+        // fall back to the build properties, without the manufacturer prefix in the model
+        final String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        // The check is case-sensitive: a model that does not start with the exact manufacturer
+        // string is kept whole.
+        if (model.startsWith(manufacturer))
+            model = model.substring(manufacturer.length());
+        return new DeviceModel(
+                Manufacturer.normalize(manufacturer),
+                CaseConverter.capitalizeWords(model),
+                "MOBILE");
+    }
+}

@@ -1,0 +1,6 @@
+package api;
+
+/**
+ * Declares no members and is visible only inside the api package.
+ */
+class EmptyMarker { }

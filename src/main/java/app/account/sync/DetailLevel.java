@@ -1,0 +1,11 @@
+package app.account.sync;
+
+/**
+ * Returned details level
+ *
+ */
+public enum DetailLevel {
+    NONE,
+    SUMMARY,
+    FULL
+}

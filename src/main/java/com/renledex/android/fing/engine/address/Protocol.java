@@ -1,0 +1,5 @@
+package com.renledex.android.fing.engine.address;
+
+public enum Protocol {
+    TCP, UDP
+}

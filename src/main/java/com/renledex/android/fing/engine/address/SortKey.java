@@ -1,0 +1,16 @@
+package com.renledex.android.fing.engine.address;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes compareTo and any stored ordinals.
+ */
+public enum SortKey {
+
+    IPADDRESS,
+    HWADDRESS,
+    NAME,
+    STATE,
+    VENDOR,
+    LASTCHANGE,
+    PRIORITY
+
+}
