@@ -1,0 +1,21 @@
+package com.renledex.android.fing.engine.address;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubnetTest {
+
+    @Test
+    public void ipv4SubnetContainsItsOwnAddressesOnly() {
+        Subnet subnet = new Subnet(IPv4Address.parseIpv4("192.0.2.77"), 24);
+        assertTrue(subnet.contains(IpAddress.parse("192.0.2.0")));
+        assertTrue(subnet.contains(IpAddress.parse("192.0.2.255")));
+        assertFalse(subnet.contains(IpAddress.parse("192.0.3.0")));
+        assertFalse(subnet.contains(IpAddress.parse("192.0.1.255")));
+    }
+}
