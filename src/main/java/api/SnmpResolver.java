@@ -104,10 +104,10 @@ public class SnmpResolver implements f_2 {
 		// Sender is formatted as "address/port"
 		String sender = event.a().toString();
 		int slash = sender.indexOf('/');
-		if (slash == 0)
+		if (slash < 0)
 			return;
 
-        IPv4Address address = IPv4Address.v(sender.substring(0, slash));
+        IPv4Address address = IPv4Address.parseIpv4(sender.substring(0, slash));
 		if (address == null)
 			return;
 
