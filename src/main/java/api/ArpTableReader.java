@@ -23,9 +23,18 @@ import java.util.List;
 public class ArpTableReader extends ArpReader {
 
     private final Subnet filter;
+    private final String path;
 
     public ArpTableReader(Subnet filter) {
+        this(filter, "/proc/net/arp");
+    }
+
+    /**
+     * Reads the table from another file in the kernel's format.
+     */
+    ArpTableReader(Subnet filter, String path) {
         this.filter = filter;
+        this.path = path;
     }
 
     @Override
@@ -36,9 +45,9 @@ public class ArpTableReader extends ArpReader {
         String reason = "ARP file not found";
 
         try {
-            Log.i("netscan:arp-proc", "Reading ARP table from '/proc/net/arp'");
+            Log.i("netscan:arp-proc", "Reading ARP table from '" + path + "'");
 
-            FileInputStream stream = new FileInputStream(new File("/proc/net/arp"));
+            FileInputStream stream = new FileInputStream(new File(path));
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream), 4 * 1024);
 
             // the first line is the column header

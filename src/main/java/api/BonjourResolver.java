@@ -148,7 +148,7 @@ public class BonjourResolver {
 
     public static String toReverseName(IpAddress address) {
         StringBuilder sb = new StringBuilder();
-        for (int i = address.getLength() - 1; i >= 0; i--) {
+        for (int i = address.byteLength() - 1; i >= 0; i--) {
             sb.append(address.getBytes()[i] & 0xFF);
             sb.append('.');
         }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.renledex.android.fing.engine.address.Device;
 import com.renledex.android.fing.engine.model.dnsfilter.DnsFilter;
-import com.renledex.android.fing.engine.services.box.contacts.BoxContact;
-import com.renledex.android.fing.engine.services.box.contacts.BoxContactList;
+import com.renledex.android.fing.engine.services.box.contacts.FingboxContact;
+import com.renledex.android.fing.engine.services.box.contacts.FingboxContactList;
 
 import e.f.c.p_2;
 
@@ -112,7 +112,7 @@ public class CloudApiClient {
         }
     }
 
-        public BoxContactList getContacts(final String contatoList, final long timestamp) throws ApiException {
+        public FingboxContactList getContacts(final String contatoList, final long timestamp) throws ApiException {
         final ResponseHandler<ContactsResponse> responseHandler = new ResponseHandler<ContactsResponse>() {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
@@ -131,12 +131,12 @@ public class CloudApiClient {
         if (response.hasContacts()) {
             ContactListMessage contacts = response.getContacts();
             // The list is sized to the contact count up front.
-            List<BoxContact> output = new ArrayList<>(contacts.getContactCount());
+            List<FingboxContact> output = new ArrayList<>(contacts.getContactCount());
             for (ContactMessage setting : contacts.getContactList()) {
                 output.add(ProtoMapper.toSettings(setting));
             }
             // The list timestamp comes from the reply, not from the timestamp argument.
-            return new BoxContactList(contacts.getTimestamp(), output);
+            return new FingboxContactList(contacts.getTimestamp(), output);
         } else {
             return null;
         }

@@ -87,7 +87,7 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
                         // 16 = 2<<3|0: field 2 as a varint.
                         case 16:
                             this.bitField0 |= 2;
-                            this.count = input.o();
+                            this.count = input.readInt32();
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
@@ -153,8 +153,18 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
         return Builder.create();
     }
 
-    public Builder toBuilderInstance() {
+    public Builder toBuilder() {
         return newBuilder(this);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public ConfigRecord getDefaultInstanceForType() {
+        return defaultInstance;
     }
 
     public static Builder newBuilder(ConfigRecord prototype) {
@@ -170,7 +180,7 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
 
         // Written only when set.
         if ((this.bitField0 & 2) == 2) {
-            output.U(2, this.count);
+            output.writeInt32(2, this.count);
         }
 
         output.writeRawBytes(this.unknownFields);
@@ -188,7 +198,7 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
             }
 
             if ((this.bitField0 & 2) == 2) {
-                size += CodedOutputStream.o(2, this.count);
+                size += CodedOutputStream.computeInt32Size(2, this.count);
             }
 
             size += this.unknownFields.size();
@@ -238,6 +248,16 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
 
         private static Builder create() {
             return new Builder();
+        }
+
+        @Override
+        public ConfigRecord getDefaultInstanceForType() {
+            return ConfigRecord.getDefaultInstance();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return this.buildPartial().isInitialized();
         }
 
         private void maybeForceBuilderInitialization() {

@@ -28,7 +28,7 @@ public class DeviceContext extends ContextWrapper {
     public DeviceModel lookupDevice(boolean guess) {
         synchronized (this) {
             if (!deviceDatabase.isLoaded()) {
-                final DeviceDatabase.LoadParams params = new DeviceDatabase.LoadParams(this);
+                final ServiceCallback.ContextHolder params = new ServiceCallback.ContextHolder(this);
                 deviceDatabase.load(params);
             }
         }
@@ -47,7 +47,7 @@ public class DeviceContext extends ContextWrapper {
         // The check is case-sensitive: a model that does not start with the exact manufacturer
         // string is kept whole.
         if (model.startsWith(manufacturer))
-            model = model.substring(manufacturer.length());
+            model = model.substring(manufacturer.length()).trim();
         return new DeviceModel(
                 Manufacturer.normalize(manufacturer),
                 CaseConverter.capitalizeWords(model),

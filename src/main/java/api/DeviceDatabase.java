@@ -1,7 +1,5 @@
 package api;
 
-import android.content.Context;
-
 /**
  * FileDeviceDatabase holds no map until load runs, so findDevice there needs a prior load.
  */
@@ -10,15 +8,7 @@ public interface DeviceDatabase {
 
     boolean isLoaded();
 
-    void load(LoadParams params);
+    void load(ServiceCallback.ContextHolder params);
 
     DeviceModel findDevice(String primaryId, String secondaryId);
-
-    class LoadParams {
-        public Context context;
-
-        public LoadParams(Context context) {
-            this.context = context;
-        }
-    }
 }

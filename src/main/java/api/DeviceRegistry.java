@@ -8,7 +8,7 @@ import java.util.Collection;
  * Items are keyed by IpAddress; remove and getLabel take the same key the listener reports.
  */
 public interface DeviceRegistry {
-    void start();
+    void start4();
 
     void stop();
 

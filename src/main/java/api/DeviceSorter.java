@@ -1,7 +1,6 @@
 package api;
 
 import com.renledex.android.fing.engine.address.DeviceType;
-import com.renledex.android.fing.engine.model.address.FilterMode;
 import com.renledex.android.fing.engine.address.IPv4Address;
 import com.renledex.android.fing.engine.address.IpAddress;
 import com.renledex.android.fing.engine.address.NetworkNode;
@@ -58,7 +57,7 @@ public class DeviceSorter {
      */
     private static final Pattern ANDROID_NAME_PATTERN = Pattern.compile("android(-[A-Za-z0-9]+(\\..*)?)?", Pattern.CASE_INSENSITIVE);
 
-    public static List<NetworkNode> filter(List<NetworkNode> nodes, FilterMode filter) {
+    public static List<NetworkNode> filter(List<NetworkNode> nodes, com.renledex.android.fing.engine.address.DeviceFilter filter) {
         List<NetworkNode> result = new ArrayList<>();
         filterInto(nodes, result, filter);
         return result;
@@ -70,9 +69,9 @@ public class DeviceSorter {
         Collections.sort(nodes, key == SortKey.IPADDRESS ? BY_IP_ADDRESS : key == SortKey.HWADDRESS ? BY_HW_ADDRESS : key == SortKey.NAME ? BY_NAME : key == SortKey.STATE ? BY_STATE : key == SortKey.VENDOR ? BY_VENDOR : key == SortKey.PRIORITY ? BY_PRIORITY : BY_VALUE);
     }
 
-    public static void filterInto(List<NetworkNode> nodes, List<NetworkNode> filtered, FilterMode filter) {
+    public static void filterInto(List<NetworkNode> nodes, List<NetworkNode> filtered, com.renledex.android.fing.engine.address.DeviceFilter filter) {
         // A null filter acts as ALL. Any mode not listed falls through to ATTENTION_FILTER.
-        DeviceFilter<NetworkNode> rules = filter == FilterMode.ALL || filter == null ? ALL_FILTER : filter == FilterMode.ONLINE ? ONLINE_FILTER : filter == FilterMode.OFFLINE ? OFFLINE_FILTER : filter == FilterMode.UNRECOGNIZED ? UNRECOGNIZED_FILTER : filter == FilterMode.ALERTED ? ALERTED_FILTER : filter == FilterMode.FLAGGED ? FLAGGED_FILTER : filter == FilterMode.STARRED ? STARRED_FILTER : ATTENTION_FILTER;
+        DeviceFilter<NetworkNode> rules = filter == com.renledex.android.fing.engine.address.DeviceFilter.ALL || filter == null ? ALL_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.ONLINE ? ONLINE_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.OFFLINE ? OFFLINE_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.UNRECOGNIZED ? UNRECOGNIZED_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.ALERTED ? ALERTED_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.FLAGGED ? FLAGGED_FILTER : filter == com.renledex.android.fing.engine.address.DeviceFilter.STARRED ? STARRED_FILTER : ATTENTION_FILTER;
         // filtered is cleared first, so it must not be the same list as nodes. Matching nodes keep
         // their input order.
         filtered.clear();
@@ -188,11 +187,11 @@ public class DeviceSorter {
         // Without a preferred name the type name is used. The comparison ignores case and has no
         // further tie-breaker.
         if (oneName == null) {
-            oneName = one.getEffectiveDeviceType().getTypeName();
+            oneName = one.getEffectiveDeviceType().getDisplayName();
         }
         String otherName = other.getPreferredName();
         if (otherName == null) {
-            otherName = other.getEffectiveDeviceType().getTypeName();
+            otherName = other.getEffectiveDeviceType().getDisplayName();
         }
         return oneName.compareToIgnoreCase(otherName);
     }
@@ -211,8 +210,8 @@ public class DeviceSorter {
     }
 
     private static int compareByVendor(NetworkNode one, NetworkNode other) {
-        String oneVendor = one.getVendorName();
-        String otherVendor = other.getVendorName();
+        String oneVendor = one.getVendor();
+        String otherVendor = other.getVendor();
         int vendorComp;
         // A null vendor sorts after every named one. Names compare case-sensitively.
         if (oneVendor == null) {

@@ -308,7 +308,7 @@ public final class DeviceStatus extends p_2 implements x {
                             DeviceDetails deviceState = input.q(DeviceDetails.PARSER, extensionRegistry);
                             this.deviceState_ = deviceState;
                             if (deviceStateBuilder != null) {
-                                deviceStateBuilder.mergeFrom(deviceState);
+                                deviceStateBuilder.mergeFromInfo(deviceState);
                                 this.deviceState_ = deviceStateBuilder.buildPartial();
                             }
                             this.bitField0_ |= 134217728;
@@ -381,11 +381,11 @@ public final class DeviceStatus extends p_2 implements x {
                             this.hostname_ = hostnameBytes;
                             break;
                         case 322:
-                            Event.Builder netInfoBuilder = (this.bitField0_ & 1073741824) == 1073741824 ? this.netInfo_.toBuilder() : null;
+                            Event.EventBuilder netInfoBuilder = (this.bitField0_ & 1073741824) == 1073741824 ? this.netInfo_.toBuilder() : null;
                             Event netInfo = input.q(Event.PARSER, extensionRegistry);
                             this.netInfo_ = netInfo;
                             if (netInfoBuilder != null) {
-                                netInfoBuilder.mergeFrom(netInfo);
+                                netInfoBuilder.combineFrom(netInfo);
                                 this.netInfo_ = netInfoBuilder.buildPartial();
                             }
                             this.bitField0_ |= 1073741824;
@@ -460,7 +460,7 @@ public final class DeviceStatus extends p_2 implements x {
                             this.bitField1_ |= 1;
                             break;
                         case 402:
-                            TimestampedText.Builder diskInfoBuilder = (this.bitField1_ & 2) == 2 ? this.diskInfo_.toBuilder() : null;
+                            TimestampedText.TimestampedTextBuilder diskInfoBuilder = (this.bitField1_ & 2) == 2 ? this.diskInfo_.toBuilder() : null;
                             TimestampedText diskInfo = input.q(TimestampedText.PARSER, extensionRegistry);
                             this.diskInfo_ = diskInfo;
                             if (diskInfoBuilder != null) {
@@ -2282,13 +2282,13 @@ public final class DeviceStatus extends p_2 implements x {
             return this;
         }
 
-        public Builder setNetInfo(Event.Builder builder) {
+        public Builder setNetInfo(Event.EventBuilder builder) {
             this.netInfo_ = builder.build();
             this.bitField1_ |= 8;
             return this;
         }
 
-        public Builder addEvent(NamedLongValue.Builder builder) {
+        public Builder addEvent(NamedLongValue.NamedLongValueBuilder builder) {
             ensureEventListMutable();
             this.event.add(builder.build());
             return this;
@@ -2417,7 +2417,7 @@ public final class DeviceStatus extends p_2 implements x {
             if ((this.bitField1_ & 8) != 8 || this.netInfo_ == Event.getDefaultInstance()) {
                 this.netInfo_ = event;
             } else {
-                this.netInfo_ = Event.builderFrom(this.netInfo_).mergeFrom(event).buildPartial();
+                this.netInfo_ = Event.builderFrom(this.netInfo_).combineFrom(event).buildPartial();
             }
             this.bitField1_ |= 8;
             return this;
@@ -2769,7 +2769,7 @@ public final class DeviceStatus extends p_2 implements x {
             if ((this.bitField1_ & 1) != 1 || this.deviceState_ == DeviceDetails.getDefaultInstance()) {
                 this.deviceState_ = deviceDetails;
             } else {
-                this.deviceState_ = DeviceDetails.newBuilder(this.deviceState_).mergeFrom(deviceDetails).buildPartial();
+                this.deviceState_ = DeviceDetails.newBuilderFrom(this.deviceState_).mergeFromInfo(deviceDetails).buildPartial();
             }
             this.bitField1_ |= 1;
             return this;

@@ -31,9 +31,9 @@ class DeviceXmlParser {
         return deviceType;
     }
 
-    private List<Device> readDeviceList(XmlPullParser parser)
+    private List<UpnpResolver.DeviceInfo> readDeviceList(XmlPullParser parser)
             throws XmlPullParserException, IOException {
-        List<Device> devices = new ArrayList<>();
+        List<UpnpResolver.DeviceInfo> devices = new ArrayList<>();
         parser.require(XmlPullParser.START_TAG, NAMESPACE, "deviceList");
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() == XmlPullParser.START_TAG) {
@@ -53,9 +53,9 @@ class DeviceXmlParser {
      * scalar elements keep the last value. deviceType values accumulate in a sorted set, with
      * duplicates dropped.
      */
-    private List<Device> readDevice(XmlPullParser parser)
+    private List<UpnpResolver.DeviceInfo> readDevice(XmlPullParser parser)
             throws XmlPullParserException, IOException {
-        List<Device> devices = new ArrayList<>();
+        List<UpnpResolver.DeviceInfo> devices = new ArrayList<>();
         parser.require(XmlPullParser.START_TAG, NAMESPACE, "device");
         Set<String> deviceTypes = new TreeSet<>();
         // A device without a serviceList gets an empty set that cannot be modified.
@@ -100,7 +100,7 @@ class DeviceXmlParser {
             }
         }
         // Index 0 is required: parse() treats the first entry as the top-level device.
-        devices.add(0, new Device(
+        devices.add(0, new UpnpResolver.DeviceInfo(
                 friendlyName,
                 deviceTypes,
                 manufacturer,
@@ -112,9 +112,9 @@ class DeviceXmlParser {
         return devices;
     }
 
-    private List<Device> readRoot(XmlPullParser parser)
+    private List<UpnpResolver.DeviceInfo> readRoot(XmlPullParser parser)
             throws XmlPullParserException, IOException {
-        List<Device> devices = new ArrayList<>();
+        List<UpnpResolver.DeviceInfo> devices = new ArrayList<>();
         // A null namespace is not checked by require.
         parser.require(XmlPullParser.START_TAG, null, "root");
         while (parser.next() != XmlPullParser.END_TAG) {
@@ -210,7 +210,7 @@ class DeviceXmlParser {
      * later ones merged into it via mergeFrom. The stream is closed in every case, including
      * failures.
      */
-    public Device parse(InputStream in)
+    public UpnpResolver.DeviceInfo parse(InputStream in)
             throws IOException, XmlPullParserException {
         try {
             XmlPullParser parser = Xml.newPullParser();
@@ -221,10 +221,10 @@ class DeviceXmlParser {
             parser.setInput(in, null);
             // Moves past the prolog to the first tag, which readRoot requires to be root.
             parser.nextTag();
-            List<Device> devices = readRoot(parser);
+            List<UpnpResolver.DeviceInfo> devices = readRoot(parser);
             if (devices.isEmpty()) return null;
             if (devices.size() == 1) return devices.get(0);
-            Device device = devices.get(0);
+            UpnpResolver.DeviceInfo device = devices.get(0);
             for (int i = 1; i < devices.size(); i++) {
                 device.mergeFrom(devices.get(i));
             }

@@ -371,7 +371,7 @@ public final class DnsResponse extends p_2 implements x {
             if (((bitField0_ & 0x00000001) == 0x00000001) &&
                     header != Location.getDefaultInstance()) {
                 header =
-                        Location.newBuilderFrom(header).mergeFrom(value).buildPartial();
+                        Location.newBuilder(header).mergeFrom(value).buildPartial();
             } else {
                 header = value;
             }

@@ -28,7 +28,7 @@ public class FileDeviceDatabase implements DeviceDatabase {
     }
 
     @Override
-    public void load(final LoadParams params) {
+    public void load(final ServiceCallback.ContextHolder params) {
         final File versionFile = new File(params.context.getCacheDir(), "AndroidDeviceDB.ver");
         final File databaseFile = new File(params.context.getCacheDir(), "AndroidDeviceDB.O1");
         boolean outdated;
@@ -41,7 +41,7 @@ public class FileDeviceDatabase implements DeviceDatabase {
             } catch (IOException ignored) {
             }
             final String property = properties.getProperty("FingVersion");
-            outdated = (property == null || !property.equals(VersionInfo.getAppVersion()));
+            outdated = (property == null || !property.equals(VersionInfo.getVersion()));
         } else {
             outdated = true;
         }
@@ -51,7 +51,7 @@ public class FileDeviceDatabase implements DeviceDatabase {
                 // copy is retried on the next load.
                 copyStream(params.context.getResources().openRawResource(ResourceIds.deviceDatabase), new FileOutputStream(databaseFile));
                 final Properties newProperties = new Properties();
-                newProperties.setProperty("FingVersion", VersionInfo.getAppVersion());
+                newProperties.setProperty("FingVersion", VersionInfo.getVersion());
                 final FileOutputStream fileOutputStream = new FileOutputStream(versionFile);
                 newProperties.store(fileOutputStream, "meta model");
                 fileOutputStream.close();
@@ -79,7 +79,7 @@ public class FileDeviceDatabase implements DeviceDatabase {
     }
 
     private DeviceModel lookupEntry(final String key) {
-        final ValueHolder<String, DeviceModel> holder = this.image.get(key);
+        final ValueHolder<String, DeviceModel> holder = this.image.lookup(key);
         if (holder.hasValue()) {
             return holder.getValue();
         }

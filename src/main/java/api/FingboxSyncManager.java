@@ -102,7 +102,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         this.cloudClient = new FingApiClient();
         this.cloudClient.setCustomerId(this.session.getVersion());
 
-        this.fingboxClient = new ApiClient(VersionInfo.current());
+        this.fingboxClient = new ApiClient(VersionInfo.getVersion());
         this.fingboxClient.setClientId((this.session.getVersion()));
 
         // Restore last agents and their network state from disk
@@ -442,7 +442,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             for (String agentId : getSelectedAgentIds()) {
                 Device network = networksByAgent.get(agentId);
                 if (network != null) {
-                    updated.put(agentId, network.lastUpdated);
+                    updated.put(agentId, network.lastUpdate);
                 }
             }
         }
@@ -529,9 +529,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 }
                 Long oldTimestamp = updated.get(id);
                 boolean isMissing = (oldTimestamp == null);
-                boolean isChanged = !isMissing && s.lastUpdated > oldTimestamp;
+                boolean isChanged = !isMissing && s.lastUpdate > oldTimestamp;
                 // A selected network is notified when it was absent from the snapshot, when its
-                // lastUpdated grew, or on every forced sync. An unchanged network is skipped
+                // lastUpdate grew, or on every forced sync. An unchanged network is skipped
                 // otherwise.
                 if (!isMissing && !isChanged && trigger != SyncTrigger.FORCE_NOW) {
                     // Skip networks that did not change, unless the sync is forced
@@ -726,7 +726,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
                 // Use the latest sync timestamp of the cached network, if any
                 Device current = getTask(agentId);
-                long ts = current != null ? current.lastUpdated : 0;
+                long ts = current != null ? current.lastUpdate : 0;
                 // Fetch the network changed since that timestamp
                 Device network = cloudClient.getNetwork(agentId, ts, true, 20, networkSerializer);
                 if (network == null) {
@@ -743,13 +743,13 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 }
 
                 Log.v("fing:fingbox",
-                        "syncAllNetworks: updating network " + network.fingerprint + " (agent=" + agentId + ") because" + " something changed at" + " " + network.lastUpdated);
+                        "syncAllNetworks: updating network " + network.fingerprint + " (agent=" + agentId + ") because" + " something changed at" + " " + network.lastUpdate);
 
                 // Sort network nodes
                 DeviceSorter.sort(network.nodes, network.changeType);
 
                 // Filter the network
-                DeviceSorter.filterInto(network.nodes, network.filteredNodes, network.filter);
+                DeviceSorter.filterInto(network.nodes, network.relatedNodes, network.filter);
 
                 // Save the refreshed network
                 storeNetwork(agentId, network);
@@ -806,13 +806,13 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                     isCurrent = selectedAgentIds != null && selectedAgentIds.contains(agentId);
                 }
                 Log.v("fing:fingbox",
-                        "syncMissingNetworks: updating network " + network.fingerprint + " (agent=" + agentId + ") at " + network.lastUpdated);
+                        "syncMissingNetworks: updating network " + network.fingerprint + " (agent=" + agentId + ") at " + network.lastUpdate);
 
                 // Sort network nodes
                 DeviceSorter.sort(network.nodes, network.changeType);
 
                 // Filter the network
-                DeviceSorter.filterInto(network.nodes, network.filteredNodes, network.filter);
+                DeviceSorter.filterInto(network.nodes, network.relatedNodes, network.filter);
 
                 // Save the refreshed network
                 storeNetwork(agentId, network);
@@ -848,7 +848,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                     current = networksByAgent.get(agentId);
                 }
                 if (current != null && current.events != null && !current.events.isEmpty()) {
-                    ts = current.lastUpdated;
+                    ts = current.lastUpdate;
                 }
                 // Get the network using the latest snapshot timestamp for the agent
                 Device network = cloudClient.getNetwork(agentId, ts, true, 20, networkSerializer);
@@ -858,13 +858,13 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 }
 
                 Log.v("fing:fingbox",
-                        "syncSelectedNetwork: updating network " + network.fingerprint + " (agent=" + agentId + ") because" + " something changed at" + " " + network.lastUpdated);
+                        "syncSelectedNetwork: updating network " + network.fingerprint + " (agent=" + agentId + ") because" + " something changed at" + " " + network.lastUpdate);
 
                 // Sort network nodes
                 DeviceSorter.sort(network.nodes, network.changeType);
 
                 // Filter the network
-                DeviceSorter.filterInto(network.nodes, network.filteredNodes, network.filter);
+                DeviceSorter.filterInto(network.nodes, network.relatedNodes, network.filter);
 
                 // Save the refreshed network
                 storeNetwork(agentId, network);
@@ -1276,9 +1276,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             }
             entries.put(neo.fingboxId, neo);
         }
-        // changeInfos is replaced on every call, and its order follows HashMap iteration, which is
+        // contactChanges is replaced on every call, and its order follows HashMap iteration, which is
         // not fixed.
-        network.changeInfos = new ArrayList<>(entries.values());
+        network.contactChanges = new ArrayList<>(entries.values());
     }
 
     /**

@@ -281,7 +281,7 @@ public final class GeoEntry extends p_2 implements x {
             // Merges only into a real earlier value; when location is unset or still the default
             // instance, value itself is stored.
             if ((bitField0 & 0x00000001) == 0x00000001 && location != NamedValue.getDefaultInstance()) {
-                location = NamedValue.newBuilderFrom(location).mergeFromMessage(value).buildPartial();
+                location = NamedValue.newBuilder(location).mergeFromMessage(value).buildPartial();
             } else {
                 location = value;
             }

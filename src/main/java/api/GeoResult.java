@@ -224,7 +224,7 @@ public final class GeoResult extends p_2 implements x {
             // Merges only into a real earlier payload; when unset or still the default instance,
             // value itself is stored.
             if ((bitField0 & 0x00000001) == 0x00000001 && payload != DeviceReport.getDefaultInstance()) {
-                payload = DeviceReport.newBuilder(payload).mergeFromReport(value).buildPartial();
+                payload = DeviceReport.toBuilder(payload).mergeFromReport(value).buildPartial();
             } else {
                 payload = value;
             }

@@ -478,7 +478,7 @@ public final class InterfaceInfo extends p_2 implements x {
           case 154: {
             ConfigRecord.Builder subBuilder = null;
             if (((bitField0_ & 0x00020000) == 0x00020000)) {
-              subBuilder = gateway.toBuilderInstance();
+              subBuilder = gateway.toBuilder();
             }
             gateway = input.q(ConfigRecord.PARSER, extensionRegistry);
             if (subBuilder != null) {
@@ -751,7 +751,7 @@ public final class InterfaceInfo extends p_2 implements x {
       }
     }
     if (hasGateway()) {
-      if (!getGateway().j()) {
+      if (!getGateway().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -769,7 +769,7 @@ public final class InterfaceInfo extends p_2 implements x {
       }
     }
     for (int i = 0; i < getRoutesCount(); i++) {
-      if (!getRoutes(i).j()) {
+      if (!getRoutes(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }

@@ -16,7 +16,7 @@ import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class IpNeighArpSource extends ArpSource {
+public class IpNeighArpSource extends ArpReader {
     private final Subnet filter;
     private long lastFetchMillis;
 
@@ -76,7 +76,7 @@ public class IpNeighArpSource extends ArpSource {
     }
 
     @Override
-    public List<Entry> fetchEntries() {
+    public List<Entry> readEntries() {
         List<Entry> entries = readArpTable();
         // lastFetchMillis counts any completed read, including the one just made, so an empty
         // table gets one retry after 500 ms unless no read has finished.

@@ -80,8 +80,8 @@ public final class Measurement extends p_2 implements x {
                         }
                         extra = input.q(PackageInfo.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.absorb(extra);
-                            extra = subBuilder.assemble();
+                            subBuilder.mergeFrom(extra);
+                            extra = subBuilder.buildPartial();
                         }
                         this.bitField0_ |= 0x00000004;
                         break;

@@ -311,7 +311,7 @@ public final class Measurement2 extends p_2 implements x {
         public Builder setTiming(StateEvent value) {
             // When timing is already set and is not the default instance, value is merged onto it.
             // Otherwise value is stored as is.
-            this.timing = (this.bits & 2) == 2 && this.timing != StateEvent.getDefaultInstance() ? StateEvent.builderFrom(this.timing).mergeFrom(value).buildPartial() : value;
+            this.timing = (this.bits & 2) == 2 && this.timing != StateEvent.getDefaultInstance() ? StateEvent.newBuilder(this.timing).mergeFrom(value).buildPartial() : value;
             this.bits |= 2;
             return this;
         }

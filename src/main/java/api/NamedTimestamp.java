@@ -80,7 +80,7 @@ public final class NamedTimestamp extends GeneratedMessageLite implements Messag
                         // timestamp count as present.
                         case 16:
                             this.bitField0 |= 2;
-                            this.timestamp = input.p();
+                            this.timestamp = input.readInt64();
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
@@ -161,8 +161,18 @@ public final class NamedTimestamp extends GeneratedMessageLite implements Messag
         return Builder.create();
     }
 
-    public Builder toBuilderInstance() {
+    public Builder toBuilder() {
         return newBuilder(this);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public NamedTimestamp getDefaultInstanceForType() {
+        return defaultInstance;
     }
 
     public static Builder newBuilder(NamedTimestamp prototype) {
@@ -179,7 +189,7 @@ public final class NamedTimestamp extends GeneratedMessageLite implements Messag
 
         // Written only when set, so an unset timestamp is left out rather than written as 0.
         if ((this.bitField0 & 2) == 2) {
-            output.W(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
 
         output.writeRawBytes(this.unknownFields);
@@ -197,7 +207,7 @@ public final class NamedTimestamp extends GeneratedMessageLite implements Messag
             }
 
             if ((this.bitField0 & 2) == 2) {
-                size += CodedOutputStream.q(2, this.timestamp);
+                size += CodedOutputStream.computeInt64Size(2, this.timestamp);
             }
 
             size += this.unknownFields.size();
@@ -242,6 +252,16 @@ public final class NamedTimestamp extends GeneratedMessageLite implements Messag
 
         private static Builder create() {
             return new Builder();
+        }
+
+        @Override
+        public NamedTimestamp getDefaultInstanceForType() {
+            return NamedTimestamp.getDefaultInstance();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return this.buildPartial().isInitialized();
         }
 
         private void maybeForceBuilderInitialization() {

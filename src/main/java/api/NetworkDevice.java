@@ -246,13 +246,13 @@ break;
 }
 case 146:
 {
-Detail.Builder subBuilder = null;
+DeviceDetails.Builder subBuilder = null;
 if (((bitField0_ & 0x00800000) == 0x00800000)) {
 subBuilder = detail_.toBuilder();
 }
-detail_ = input.q(Detail.PARSER, extensionRegistry);
+detail_ = input.q(DeviceDetails.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(detail_);
+subBuilder.mergeFromInfo(detail_);
 detail_ = subBuilder.buildPartial();
 }
 bitField0_ |= 0x00800000;
@@ -299,7 +299,7 @@ subBuilder = status_.toBuilder();
 }
 status_ = input.q(DeviceStatus.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(status_);
+subBuilder.mergeFromInstance(status_);
 status_ = subBuilder.buildPartial();
 }
 bitField0_ |= 0x80000000;
@@ -517,9 +517,9 @@ NamedGroup.NamedGroupBuilder subBuilder = null;
 if (((bitField1_ & 0x00400000) == 0x00400000)) {
 subBuilder = schedule_.toBuilder();
 }
-schedule_ = input.q(NamedGroup.PARSER, extensionRegistry);
+schedule_ = input.q(NamedGroup.parser, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(schedule_);
+subBuilder.mergeFromMessage(schedule_);
 schedule_ = subBuilder.buildPartial();
 }
 bitField1_ |= 0x00400000;
@@ -600,13 +600,13 @@ break;
 }
 case 458:
 {
-Detail.Builder subBuilder = null;
+DeviceDetails.Builder subBuilder = null;
 if (((bitField0_ & 0x40000000) == 0x40000000)) {
 subBuilder = owner_.toBuilder();
 }
-owner_ = input.q(Detail.PARSER, extensionRegistry);
+owner_ = input.q(DeviceDetails.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(owner_);
+subBuilder.mergeFromInfo(owner_);
 owner_ = subBuilder.buildPartial();
 }
 bitField0_ |= 0x40000000;
@@ -620,7 +620,7 @@ subBuilder = info_.toBuilder();
 }
 info_ = input.q(InterfaceInfo.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(info_);
+subBuilder.mergeInfo(info_);
 info_ = subBuilder.buildPartial();
 }
 bitField0_ |= 0x00010000;
@@ -740,7 +740,7 @@ subBuilder = geo_.toBuilder();
 }
 geo_ = input.q(EventRecord.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(geo_);
+subBuilder.mergeFromOther(geo_);
 geo_ = subBuilder.buildPartial();
 }
 bitField1_ |= 0x00040000;
@@ -754,7 +754,7 @@ subBuilder = policy_.toBuilder();
 }
 policy_ = input.q(IotProfile.PARSER, extensionRegistry);
 if (subBuilder != null) {
-subBuilder.mergeFrom(policy_);
+subBuilder.mergeFromMessage(policy_);
 policy_ = subBuilder.buildPartial();
 }
 bitField0_ |= 0x01000000;
@@ -1186,11 +1186,11 @@ public int getRate() {
 return rate_;
 }
 
-private Detail detail_;
+private DeviceDetails detail_;
 public boolean hasDetail() {
 return ((bitField0_ & 0x00800000) == 0x00800000);
 }
-public Detail getDetail() {
+public DeviceDetails getDetail() {
 return detail_;
 }
 
@@ -1263,11 +1263,11 @@ public double getWeight() {
 return weight_;
 }
 
-private Detail owner_;
+private DeviceDetails owner_;
 public boolean hasOwner() {
 return ((bitField0_ & 0x40000000) == 0x40000000);
 }
-public Detail getOwner() {
+public DeviceDetails getOwner() {
 return owner_;
 }
 
@@ -1743,14 +1743,14 @@ vendor_ = "";
 signal_ = 0;
 duration_ = 0;
 rate_ = 0;
-detail_ = Detail.getDefaultInstance();
+detail_ = DeviceDetails.getDefaultInstance();
 policy_ = IotProfile.getDefaultInstance();
 keyType_ = KeyType.NKEY_HWADDRESS;
 sortType_ = SortType.SOTYPE_IPADDRESS;
 mac_ = "";
 score_ = 0D;
 weight_ = 0D;
-owner_ = Detail.getDefaultInstance();
+owner_ = DeviceDetails.getDefaultInstance();
 status_ = DeviceStatus.getDefaultInstance();
 tags_ = s.c;
 records_ = Collections.emptyList();
@@ -1834,7 +1834,7 @@ return false;
 }
 }
 if (hasConfig()) {
-if (!getConfig().j()) {
+if (!getConfig().isInitialized()) {
 memoizedIsInitialized = 0;
 return false;
 }
@@ -2582,14 +2582,14 @@ private Object vendor_ = "";
 private int signal_ ;
 private int duration_ ;
 private int rate_ ;
-private Detail detail_ = Detail.getDefaultInstance();
+private DeviceDetails detail_ = DeviceDetails.getDefaultInstance();
 private IotProfile policy_ = IotProfile.getDefaultInstance();
 private KeyType keyType_ = KeyType.NKEY_HWADDRESS;
 private SortType sortType_ = SortType.SOTYPE_IPADDRESS;
 private Object mac_ = "";
 private double score_ ;
 private double weight_ ;
-private Detail owner_ = Detail.getDefaultInstance();
+private DeviceDetails owner_ = DeviceDetails.getDefaultInstance();
 private DeviceStatus status_ = DeviceStatus.getDefaultInstance();
 private t tags_ = s.c;
 private List<DeviceInfo> records_ = Collections.emptyList();
@@ -3548,7 +3548,7 @@ public Builder mergeInfo(InterfaceInfo value) {
 if (((bitField0_ & 0x00010000) == 0x00010000) &&
 info_ != InterfaceInfo.getDefaultInstance()) {
 info_ =
-InterfaceInfo.newBuilder(info_).mergeFrom(value).buildPartial();
+InterfaceInfo.newBuilder(info_).mergeInfo(value).buildUnchecked();
 } else {
 info_ = value;
 }
@@ -3630,7 +3630,7 @@ rate_ = value;
 return this;
 }
 
-public Builder setDetail(Detail value) {
+public Builder setDetail(DeviceDetails value) {
 if (value == null) {
 throw new NullPointerException();
 }
@@ -3639,11 +3639,11 @@ detail_ = value;
 bitField0_ |= 0x01000000;
 return this;
 }
-public Builder mergeDetail(Detail value) {
+public Builder mergeDetail(DeviceDetails value) {
 if (((bitField0_ & 0x01000000) == 0x01000000) &&
-detail_ != Detail.getDefaultInstance()) {
+detail_ != DeviceDetails.getDefaultInstance()) {
 detail_ =
-Detail.newBuilder(detail_).mergeFrom(value).buildPartial();
+DeviceDetails.newBuilderFrom(detail_).mergeFromInfo(value).buildPartial();
 } else {
 detail_ = value;
 }
@@ -3665,7 +3665,7 @@ public Builder mergePolicy(IotProfile value) {
 if (((bitField0_ & 0x02000000) == 0x02000000) &&
 policy_ != IotProfile.getDefaultInstance()) {
 policy_ =
-IotProfile.newBuilder(policy_).mergeFrom(value).buildPartial();
+IotProfile.newBuilderFrom(policy_).mergeFromMessage(value).buildPartial();
 } else {
 policy_ = value;
 }
@@ -3719,7 +3719,7 @@ weight_ = value;
 return this;
 }
 
-public Builder setOwner(Detail value) {
+public Builder setOwner(DeviceDetails value) {
 if (value == null) {
 throw new NullPointerException();
 }
@@ -3728,11 +3728,11 @@ owner_ = value;
 bitField0_ |= 0x80000000;
 return this;
 }
-public Builder mergeOwner(Detail value) {
+public Builder mergeOwner(DeviceDetails value) {
 if (((bitField0_ & 0x80000000) == 0x80000000) &&
-owner_ != Detail.getDefaultInstance()) {
+owner_ != DeviceDetails.getDefaultInstance()) {
 owner_ =
-Detail.newBuilder(owner_).mergeFrom(value).buildPartial();
+DeviceDetails.newBuilderFrom(owner_).mergeFromInfo(value).buildPartial();
 } else {
 owner_ = value;
 }
@@ -3753,7 +3753,7 @@ public Builder mergeStatus(DeviceStatus value) {
 if (((bitField1_ & 0x00000001) == 0x00000001) &&
 status_ != DeviceStatus.getDefaultInstance()) {
 status_ =
-DeviceStatus.newBuilder(status_).mergeFrom(value).buildPartial();
+DeviceStatus.newBuilder(status_).mergeFromInstance(value).buildPartial();
 } else {
 status_ = value;
 }
@@ -3996,7 +3996,7 @@ public Builder mergeGeo(EventRecord value) {
 if (((bitField1_ & 0x00400000) == 0x00400000) &&
 geo_ != EventRecord.getDefaultInstance()) {
 geo_ =
-EventRecord.newBuilder(geo_).mergeFrom(value).buildPartial();
+EventRecord.newBuilder(geo_).mergeFromOther(value).buildPartial();
 } else {
 geo_ = value;
 }
@@ -4042,7 +4042,7 @@ public Builder mergeSchedule(NamedGroup value) {
 if (((bitField1_ & 0x04000000) == 0x04000000) &&
 schedule_ != NamedGroup.getDefaultInstance()) {
 schedule_ =
-NamedGroup.newBuilder(schedule_).mergeFrom(value).buildPartial();
+NamedGroup.toBuilder(schedule_).mergeFromMessage(value).buildPartial();
 } else {
 schedule_ = value;
 }

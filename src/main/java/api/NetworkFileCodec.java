@@ -62,9 +62,9 @@ public class NetworkFileCodec implements NetworkCodec {
                 }
             }
         }
-        // Filtering runs after sorting, over the sorted list, and fills device.filtered.
+        // Filtering runs after sorting, over the sorted list, and fills device.relatedNodes.
         DeviceSorter.sort(device.nodes, device.changeType);
-        DeviceSorter.filterInto(device.nodes, device.filtered, device.filter);
+        DeviceSorter.filterInto(device.nodes, device.relatedNodes, device.filter);
         // The stream is closed only on this path. A marker mismatch or an exception leaves closing
         // to the caller.
         inputStream.close();
@@ -88,7 +88,7 @@ public class NetworkFileCodec implements NetworkCodec {
             for (NetworkNode node : network.nodes) {
                 AbstractMessageLite dataNode = ProtoMapper.toProtoNode(node);
                 if (dataNode != null)
-                    dataNode.a(outputStream);
+                    dataNode.writeDelimitedTo(outputStream);
             }
             outputStream.close();
             return true;

@@ -116,9 +116,9 @@ public class NetworkMerger {
         target.nodes = update;
 
 
-        // HashMap order is arbitrary, so sorting must come before filling filteredNodes.
+        // HashMap order is arbitrary, so sorting must come before filling relatedNodes.
         DeviceSorter.sort(target.nodes, target.changeType);
-        DeviceSorter.filterInto(target.nodes, target.filteredNodes, target.filter);
+        DeviceSorter.filterInto(target.nodes, target.relatedNodes, target.filter);
 
         NodeStats stats = new NodeStats(target.nodes);
         target.onlineCount = stats.getOnlineCount();

@@ -218,8 +218,18 @@ public final class NetworkNodeGroup extends GeneratedMessageLite implements Mess
         return Builder.create();
     }
 
-    public Builder toBuilderInstance() {
+    public Builder toBuilder() {
         return newBuilder(this);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public NetworkNodeGroup getDefaultInstanceForType() {
+        return defaultInstance;
     }
 
     public static Builder newBuilder(NetworkNodeGroup prototype) {
@@ -319,6 +329,16 @@ public final class NetworkNodeGroup extends GeneratedMessageLite implements Mess
 
         private static Builder create() {
             return new Builder();
+        }
+
+        @Override
+        public NetworkNodeGroup getDefaultInstanceForType() {
+            return NetworkNodeGroup.getDefaultInstance();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return this.buildPartial().isInitialized();
         }
 
         private void maybeForceBuilderInitialization() {

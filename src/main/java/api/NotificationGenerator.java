@@ -87,14 +87,14 @@ public class NotificationGenerator {
             addInternetOutageNotification(outages, notifications);
             addOpenPortsNotification(threats, notifications);
 
-            // The server count is the only value used, but dhcpInfo must also be non-null.
-            if (device.dhcpInfo != null && device.dhcpServers != null && device.dhcpMultiple) {
+            // The server count is the only value used, but dhcpConfig must also be non-null.
+            if (device.dhcpConfig != null && device.dhcpServers != null && device.dhcpMultiple) {
                 addDhcpMultipleNotification(device.dhcpServers.size(), notifications);
             }
         }
 
-        if (device.devices != null) {
-            for (NetworkNode node : device.devices) {
+        if (device.nodes != null) {
+            for (NetworkNode node : device.nodes) {
                 DeviceType deviceType = node.inferDeviceType();
                 boolean paused = node.isPauseActive();
                 boolean muted = node.isMuted();
@@ -127,8 +127,8 @@ public class NotificationGenerator {
         }
 
         // Schedule notifications are added whether or not events or devices are present.
-        if (device.schedules != null) {
-            for (ScheduleConfig.ScheduleItem scheduleItem : device.schedules) {
+        if (device.scheduleItems != null) {
+            for (ScheduleConfig.ScheduleItem scheduleItem : device.scheduleItems) {
                 addScheduleNotification(scheduleItem, notifications);
             }
         }
@@ -292,7 +292,7 @@ public class NotificationGenerator {
         MacAddress newGateway = pairEvent.getDevice().getAddress();
         if (network.staleAddresses != null && network.staleAddresses.contains(newGateway))
             return;
-        if (network.gateway != null && network.gateway.equals(newGateway))
+        if (network.gatewayMac != null && network.gatewayMac.equals(newGateway))
             return;
 
         DeviceFilter dFilter = new DeviceFilter("NetworkGatewayChange@" + pairEvent.getTimestamp(), DeviceFilter.NotificationType.GATEWAY_CHANGED);

@@ -64,7 +64,7 @@ public final class ReportRecord extends p_2
             }
             meta = input.q(PackageInfo.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage(meta);
+              subBuilder.mergeFrom(meta);
               meta = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000001;
@@ -77,7 +77,7 @@ public final class ReportRecord extends p_2
             }
             payload = input.q(DeviceInfo.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage(payload);
+              subBuilder.mergeFrom(payload);
               payload = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000002;
@@ -96,7 +96,7 @@ public final class ReportRecord extends p_2
             }
             left = input.q(PackageInfo.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage(left);
+              subBuilder.mergeFrom(left);
               left = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000008;
@@ -109,7 +109,7 @@ public final class ReportRecord extends p_2
             }
             right = input.q(PackageInfo.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage(right);
+              subBuilder.mergeFrom(right);
               right = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000010;
@@ -542,7 +542,7 @@ public final class ReportRecord extends p_2
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           meta != PackageInfo.getDefaultInstance()) {
         meta =
-          PackageInfo.newBuilder(meta).mergeFromMessage(value).buildPartial();
+          PackageInfo.newBuilder(meta).mergeFrom(value).buildPartial();
       } else {
         meta = value;
       }
@@ -566,7 +566,7 @@ public final class ReportRecord extends p_2
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
           payload != DeviceInfo.getDefaultInstance()) {
         payload =
-          DeviceInfo.newBuilder(payload).mergeFromMessage(value).buildPartial();
+          DeviceInfo.newBuilder(payload).mergeFrom(value).buildPartial();
       } else {
         payload = value;
       }
@@ -598,7 +598,7 @@ public final class ReportRecord extends p_2
       if (((bitField0_ & 0x00000008) == 0x00000008) &&
           left != PackageInfo.getDefaultInstance()) {
         left =
-          PackageInfo.newBuilder(left).mergeFromMessage(value).buildPartial();
+          PackageInfo.newBuilder(left).mergeFrom(value).buildPartial();
       } else {
         left = value;
       }
@@ -622,7 +622,7 @@ public final class ReportRecord extends p_2
       if (((bitField0_ & 0x00000010) == 0x00000010) &&
           right != PackageInfo.getDefaultInstance()) {
         right =
-          PackageInfo.newBuilder(right).mergeFromMessage(value).buildPartial();
+          PackageInfo.newBuilder(right).mergeFrom(value).buildPartial();
       } else {
         right = value;
       }

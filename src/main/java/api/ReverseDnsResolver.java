@@ -65,6 +65,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
             Log.v("netscan:dns-resolver", "Reverse DNS lookup completed for address " + ip + ": " + hostName);
             synchronized (lock) {
                 hostNames.put(ip, hostName);
+                addressByName.remove(ip.toString());
                 lock.notifyAll();
             }
             if (listener != null) {
@@ -151,6 +152,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
             // Counted before enqueueing so stop() cannot miss a lookup that is queued but not yet
             // started.
             pendingCount++;
+            addressByName.put(ip.toString(), ip);
             lock.notifyAll();
         }
         Log.v("netscan:dns-resolver", "Enqueuing reverse DNS lookup for address " + ip);

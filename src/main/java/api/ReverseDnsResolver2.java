@@ -76,7 +76,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     public static String reverseName(IpAddress address) {
         StringBuilder sb = new StringBuilder();
         byte[] bytes = address.getBytes();
-        for (int i = address.getLength() - 1; i >= 0; i--) {
+        for (int i = address.byteLength() - 1; i >= 0; i--) {
             int byt = bytes[i] & 0xFF;
             sb.append(byt).append('.');
         }
@@ -119,7 +119,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
                 }
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 socket.receive(packet);
-                DnsMessage msg = DnsCodec.decode(new DnsCodec.Buffer(packet.getData(), packet.getLength()));
+                DnsMessage msg = DnsCodec.decode(new DnsCodec.PacketReader(packet.getData(), packet.getLength()));
                 if (msg == null) {
                     // Invalid packet
                     Log.v("lanscan:rdns-scanner", "Skip malformed packet from " + packet.getAddress());
@@ -133,12 +133,12 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
                 if (!msg.isError()) {
                     for (DnsMessage.Record rec : msg.getAnswers()) {
                         if (rec.getType() == DnsType.TYPE_PTR
-                                && rec.getDnsClass() == DnsClass.CLASS_IN
+                                && rec.getRecordClass() == DnsClass.CLASS_IN
                                 && rec.getName() != null
                                 && rec.getName().endsWith(".in-addr.arpa.")
-                                && rec.getData() != null
-                                && !rec.getData().isEmpty()) {
-                            String hostname = rec.getData().trim();
+                                && rec.getTarget() != null
+                                && !rec.getTarget().isEmpty()) {
+                            String hostname = rec.getTarget().trim();
                             // Drops the trailing dot of a fully qualified name: "host.lan."
                             // becomes "host.lan".
                             if (hostname.endsWith(".")) {

@@ -78,7 +78,7 @@ public final class ScanSnapshot extends p_2 implements x {
                             }
                             this.header_ = codedInputStream.q(PackageInfo.PARSER, registry);
                             if (builder != null) {
-                                builder.mergeOther(this.header_);
+                                builder.mergeFrom(this.header_);
                                 this.header_ = builder.buildPartial();
                             }
                             this.bitField0_ |= 1;
@@ -179,7 +179,7 @@ public final class ScanSnapshot extends p_2 implements x {
             // A header already set to something other than the default is merged with the new one,
             // not replaced.
             if ((this.bitField0_ & 1) == 1 && this.header_ != PackageInfo.getDefaultInstance()) {
-                packageInfo = PackageInfo.builderFrom(this.header_).mergeOther(packageInfo).buildPartial();
+                packageInfo = PackageInfo.newBuilder(this.header_).mergeFrom(packageInfo).buildPartial();
             }
             this.header_ = packageInfo;
             this.bitField0_ |= 1;

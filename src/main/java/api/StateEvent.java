@@ -13,7 +13,7 @@ import e.f.c.x;
 import java.io.IOException;
 import java.util.Objects;
 
-import api.ConnectionState;
+import api.DeviceStatus.ConnectionState;
 
 /**
  * Message with an enum state (field 1, required) and a long timestamp (field 2). bitField records

@@ -1,8 +1,9 @@
 package api;
 
 /**
- * Creates a Table for the given LookupKey; keys must be comparable to their own type.
+ * Creates a MapEntry from the record that the RecordReader is at; keys must be comparable to their
+ * own type.
  */
 public interface TableFactory<K extends Comparable<K>, V> {
-    Table<K, V> createTable(LookupKey dbKeyClass);
+    MapEntry<K, V> createTable(RecordReader dbKeyClass);
 }

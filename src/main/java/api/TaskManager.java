@@ -3,7 +3,7 @@ package api;
 import com.renledex.android.fing.engine.address.Device;
 import com.renledex.android.fing.engine.address.MacAddress;
 import com.renledex.android.fing.engine.model.dnsfilter.DnsFilter;
-import com.renledex.android.fing.engine.service.remote.contacts.ContactList;
+import com.renledex.android.fing.engine.services.box.contacts.FingboxContactList;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public interface TaskManager {
          */
         void onStateChanged(TaskManager.TaskState state);
 
-        void onTaskFinished(String taskName, ContactList contactList);
+        void onTaskFinished(String taskName, FingboxContactList contactList);
 
         void onTaskWarning(String taskName, DnsFilter filter);
 

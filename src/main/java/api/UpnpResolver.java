@@ -161,7 +161,7 @@ public class UpnpResolver {
         public DeviceDetails toRecord() {
             // The lists are fresh copies, so later merges leave the record unchanged. modelDescr
             // and modelNumber are not passed.
-            return new DeviceDetails(name, new ArrayList<>(deviceTypes), make, modelName, new ArrayList<>(services), System.currentTimeMillis());
+            return new DeviceDetails(name, new ArrayList<>(deviceTypes), modelName, make, new ArrayList<>(services), System.currentTimeMillis());
         }
 
         @Override
@@ -405,6 +405,10 @@ public class UpnpResolver {
                 Log.e("netscan:upnp-resolver", "Failed to start UPnP resolver", e);
                 socket = null;
                 return;
+            }
+            // stop() shuts the pool for good, so a later discovery gets a fresh one.
+            if (executor.isShutdown()) {
+                executor = new ThreadPoolExecutor(0, 4, 15000, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
             }
             // State is RUNNING before the thread starts, so its first isRunning check passes once
             // this lock is released.

@@ -98,10 +98,10 @@ public class VendorDatabase implements ServiceCallback {
      */
     private static final class PairReader implements TableFactory<String, String> {
         @Override
-        public Table<String, String> createTable(LookupKey vendorId) {
+        public MapEntry<String, String> createTable(RecordReader vendorId) {
             // The two strings are read in order from the same source, so the first one read is
             // always the first argument.
-            return Table.create(vendorId.readString(), vendorId.readString());
+            return MapEntry.create(vendorId.readString(), vendorId.readString());
         }
     }
 

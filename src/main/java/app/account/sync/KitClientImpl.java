@@ -101,7 +101,7 @@ class KitClientImpl extends KitClient {
             }
             final FingService theService = service.getService();
             engine = theService.getEngine();
-            if (engine.getDevice().engineState != DiscoveryEngine.EngineState.READY) {
+            if (engine.getDevice().status != DiscoveryEngine.EngineState.READY) {
                 postError(callback, new Exception("Service not ready"));
                 return;
             }
@@ -128,7 +128,7 @@ class KitClientImpl extends KitClient {
             listener.setStartTime(0L);
             final Device device = engine.getDevice();
             // Checked again because the state may have changed since the lock was released.
-            if (device.engineState == DiscoveryEngine.EngineState.READY) {
+            if (device.status == DiscoveryEngine.EngineState.READY) {
                 // Copied so that later changes to the caller's options do not affect the running
                 // scan, for example a delay of -5 becomes 0.
                 listener.setOptions(new ScanOptions(options));
@@ -140,7 +140,7 @@ class KitClientImpl extends KitClient {
                     Log.v("fing:kit", "Discovery Scan Type:" + type.name());
                 }
             } else {
-                Log.v("fing:kit", "Discovery service engine state not ready. State is " + device.engineState);
+                Log.v("fing:kit", "Discovery service engine state not ready. State is " + device.status);
                 error = new Exception("Scan could not start");
             }
         }

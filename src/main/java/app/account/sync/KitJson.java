@@ -30,7 +30,7 @@ class KitJson {
 
         // A timestamp of 0 is treated as unset and leaves the key out.
         putDate(result, "last_change_timestamp", new Date(device.lastChangeTimestamp));
-        putString(result, "gateway_ip_address", device.gatewayIp != null ? device.gatewayIp.toString() : null);
+        putString(result, "gateway_ip_address", device.gateway != null ? device.gateway.toString() : null);
         // A broadcast or all-zero MAC carries no information, so the key is left out.
         if (device.gatewayMac != null && !device.gatewayMac.isBroadcast() && !device.gatewayMac.isZero()) {
             putString(result, "gateway_mac_address", device.gatewayMac.toString());
@@ -53,27 +53,27 @@ class KitJson {
                 }
             }
             putStringList(subnet, "bssid_list", addrList);
-            putString(subnet, "time_zone", device.timeZone);
+            putString(subnet, "time_zone", device.timeZoneId);
             putJsonObject(result, "network", subnet);
         }
-        if (device.isp != null) {
+        if (device.endpoint != null) {
             final JSONObject isp = new JSONObject();
-            putString(isp, "address", device.isp.getAddress() != null ? device.isp.getAddress().toString() : null);
-            putString(isp, "host_name", device.isp.getHostName());
-            putString(isp, "country_code", device.isp.getCountryCode());
-            putString(isp, "country_code_3", device.isp.getCountryCode3());
-            putString(isp, "country_name", device.isp.getCountryName());
-            putString(isp, "country_region_code", device.isp.getCountryRegionCode());
-            putString(isp, "country_region", device.isp.getCountryRegion());
-            putString(isp, "country_city", device.isp.getCountryCity());
-            putString(isp, "country_postal_code", device.isp.getPostalCode());
+            putString(isp, "address", device.endpoint.getAddress() != null ? device.endpoint.getAddress().toString() : null);
+            putString(isp, "host_name", device.endpoint.getHostName());
+            putString(isp, "country_code", device.endpoint.getCountryCode());
+            putString(isp, "country_code_3", device.endpoint.getCountryCode3());
+            putString(isp, "country_name", device.endpoint.getCountryName());
+            putString(isp, "country_region_code", device.endpoint.getCountryRegionCode());
+            putString(isp, "country_region", device.endpoint.getCountryRegion());
+            putString(isp, "country_city", device.endpoint.getCountryCity());
+            putString(isp, "country_postal_code", device.endpoint.getPostalCode());
             // A NaN or infinite coordinate makes JSONObject.put throw. The key is then silently
             // left out.
-            putNumber(isp, "latitude", device.isp.getLatitude());
-            putNumber(isp, "longitude", device.isp.getLongitude());
-            putString(isp, "isp_name", device.isp.getIspName());
-            putString(isp, "organization", device.isp.getOrganization());
-            putString(isp, "net_speed", device.isp.getNetSpeed());
+            putNumber(isp, "latitude", device.endpoint.getLatitude());
+            putNumber(isp, "longitude", device.endpoint.getLongitude());
+            putString(isp, "isp_name", device.endpoint.getIspName());
+            putString(isp, "organization", device.endpoint.getOrganization());
+            putString(isp, "net_speed", device.endpoint.getNetSpeed());
             putJsonObject(result, "isp", isp);
         }
         final JSONArray nodesList = new JSONArray();
@@ -109,23 +109,23 @@ class KitJson {
             if (node.getSnmpInfo() != null) {
                 final JSONObject netbios = new JSONObject();
                 putString(netbios, "name", node.getSnmpInfo().getName());
-                putString(netbios, "domain", node.getSnmpInfo().getDomain());
-                putString(netbios, "user", node.getSnmpInfo().getUser());
+                putString(netbios, "domain", node.getSnmpInfo().getModel());
+                putString(netbios, "user", node.getSnmpInfo().getVendor());
                 putJsonObject(n, "netbios", netbios);
             }
             if (node.getManufacturer() != null) {
                 final JSONObject bonjour = new JSONObject();
-                putString(bonjour, "name", node.getManufacturer().getName());
-                putString(bonjour, "model", node.getManufacturer().getModel());
-                putString(bonjour, "os", node.getManufacturer().getOs());
+                putString(bonjour, "name", node.getManufacturer().getId());
+                putString(bonjour, "model", node.getManufacturer().getName());
+                putString(bonjour, "os", node.getManufacturer().getAddress());
                 putStringList(bonjour, "service_list", node.getManufacturer().getServices());
                 putJsonObject(n, "bonjour", bonjour);
             }
             if (node.getDnsInfo() != null) {
                 final JSONObject upnp = new JSONObject();
                 putString(upnp, "name", node.getDnsInfo().getName());
-                putStringList(upnp, "type_list", node.getDnsInfo().getTypes());
-                putString(upnp, "make", node.getDnsInfo().getMake());
+                putStringList(upnp, "type_list", node.getDnsInfo().getAliases());
+                putString(upnp, "make", node.getDnsInfo().getType());
                 putString(upnp, "model", node.getDnsInfo().getModel());
                 putStringList(upnp, "service_list", node.getDnsInfo().getServices());
                 putJsonObject(n, "upnp", upnp);
@@ -139,14 +139,14 @@ class KitJson {
             if (node.getNetbiosInfo() != null) {
                 final JSONObject dhcp6 = new JSONObject();
                 putString(dhcp6, "name", node.getNetbiosInfo().getName());
-                putString(dhcp6, "vendor", node.getBonjourInfo().getVendor());
+                putString(dhcp6, "vendor", node.getNetbiosInfo().getVendor());
                 putJsonObject(n, "dhcp6", dhcp6);
             }
             if (node.getTraceroute() != null) {
                 final JSONObject snmp = new JSONObject();
                 putString(snmp, "name", node.getTraceroute().getName());
                 putString(snmp, "description", node.getTraceroute().getDescription());
-                putString(snmp, "sysoid", node.getTraceroute().getSysOid());
+                putString(snmp, "sysoid", node.getTraceroute().getSysoid());
                 putString(snmp, "contact", node.getTraceroute().getContact());
                 putString(snmp, "location", node.getTraceroute().getLocation());
                 putJsonObject(n, "snmp", snmp);
@@ -308,10 +308,16 @@ class KitJson {
     static JSONObject toSummaryJson(Device device) {
         final JSONObject result = new JSONObject();
         final String networkShortAddress = device.subnet == null ? "" : device.subnet.toString();
-        putInt(result, "nodes_count", device.nodesCount);
+        int nodesDownCount = 0;
+        for (NetworkNode node : device.nodes) {
+            if (node.isDown()) {
+                nodesDownCount++;
+            }
+        }
+        putInt(result, "nodes_count", device.nodes.size());
         // Derived, not counted: 12 nodes with 3 down gives 9 up.
-        putInt(result, "nodes_up_count", (device.nodesCount - device.nodesDownCount));
-        putInt(result, "nodes_down_count", device.nodesDownCount);
+        putInt(result, "nodes_up_count", (device.nodes.size() - nodesDownCount));
+        putInt(result, "nodes_down_count", nodesDownCount);
         putDate(result, "last_scan_timestamp", new Date(device.startTime));
         // Written as "" rather than left out when there is no subnet, since putString only skips
         // null.

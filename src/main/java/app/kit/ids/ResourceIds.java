@@ -1,9 +1,9 @@
 package app.kit.ids;
 
 /**
- * Two fixed integer ids; the second is exactly one above the first.
+ * Ids of the two raw databases; res/values/public.xml fixes them, the second one above the first.
  */
 public final class ResourceIds {
-    public static final int primaryResourceId = 2131689472;
-    public static final int secondaryResourceId = 2131689473;
+    public static final int deviceDatabase = 2131689472;
+    public static final int vendorDatabase = 2131689473;
 }

@@ -67,11 +67,12 @@ public class Device {
     public List<EventEntry> events;
     public List<EventEntry> pendingEvents;
     public List<EventEntry> alerts;
+    public List<EventEntry> logs;
     public List<ContactChangeInfo> contactChanges;
     public List<ScheduleConfig.ScheduleItem> scheduleItems;
     public BuildingInfo building;
     public ScheduleConfig schedule;
-    public com.renledex.android.fing.engine.net.speedtest.ScheduleConfig speedTestSchedule;
+    public com.renledex.android.fing.engine.speedtest.ScheduleConfig speedTestSchedule;
     public long lastPing;
     public long lastCheck;
     public long lastAnnounce;
@@ -87,7 +88,17 @@ public class Device {
     public float confidence;
     public LocalApiConfig apiConfig;
 
-    public boolean gateway;
+    public IpAddress gateway;
+    public MacAddress gatewayMac;
+    public IpAddress dnsAddress;
+    public int originalPrefixLength;
+    public long lastChangeTimestamp;
+    public boolean dnsFilterEnabled;
+    public int progress;
+    public int onlineCount;
+    public int offlineCount;
+    public int unknownCount;
+    public int alertedCount;
     public boolean portable;
     public boolean ignored;
     public boolean starred;
@@ -112,6 +123,7 @@ public class Device {
     public boolean scanned;
     public DhcpConfiguration dhcpConfig;
     public List<DhcpServerInfo> dhcpServers;
+    public boolean dhcpMultiple;
 
     public String label;
     public String timeZoneId;
@@ -206,7 +218,7 @@ public class Device {
         speedTestSchedule = null;
         lastCheck = 0;
         lastPortScan = 0;
-        gateway = false;
+        gateway = null;
         portable = false;
         ignored = false;
         starred = false;
@@ -295,6 +307,7 @@ public class Device {
         events = device.events;
         pendingEvents = device.pendingEvents;
         alerts = device.alerts;
+        logs = device.logs;
         contactChanges = device.contactChanges;
         scheduleItems = device.scheduleItems;
         building = device.building;
@@ -303,6 +316,17 @@ public class Device {
         lastCheck = device.lastCheck;
         lastPortScan = device.lastPortScan;
         gateway = device.gateway;
+        gatewayMac = device.gatewayMac;
+        dnsAddress = device.dnsAddress;
+        originalPrefixLength = device.originalPrefixLength;
+        lastChangeTimestamp = device.lastChangeTimestamp;
+        dnsFilterEnabled = device.dnsFilterEnabled;
+        progress = device.progress;
+        onlineCount = device.onlineCount;
+        offlineCount = device.offlineCount;
+        unknownCount = device.unknownCount;
+        alertedCount = device.alertedCount;
+        dhcpMultiple = device.dhcpMultiple;
         portable = device.portable;
         ignored = device.ignored;
         starred = device.starred;
@@ -382,7 +406,7 @@ public class Device {
             return false;
         }
         for (ScheduleConfig.ScheduleItem item : scheduleItems) {
-            if (item.getAction().getServices().contains(serviceName)) {
+            if (item.getAction().getItems().contains(serviceName)) {
                 return true;
             }
         }
@@ -444,7 +468,7 @@ public class Device {
         device.scheduleItems = null;
         device.lastCheck = 0;
         device.lastPortScan = 0;
-        device.gateway = false;
+        device.gateway = null;
         device.portable = false;
         device.ignored = false;
         device.starred = false;

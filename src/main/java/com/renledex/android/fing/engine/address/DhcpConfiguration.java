@@ -47,7 +47,7 @@ public class DhcpConfiguration implements Parcelable {
             StaticIpConfiguration config = staticConfig;
             if (config == null) {
                 // Without an explicit static configuration, derive one from the network settings
-                StaticIpConfiguration.Builder configBuilder = new StaticIpConfiguration.Builder();
+                StaticIpConfiguration.StaticIpConfigBuilder configBuilder = new StaticIpConfiguration.StaticIpConfigBuilder();
                 configBuilder.network = network;
                 configBuilder.agentAddress = agentAddress;
                 configBuilder.defaultGateway = defaultGateway;

@@ -114,13 +114,18 @@ public class IPv6Address extends IpAddress {
 		return bytes.clone();
 	}
 
+	/**
+	 * Sets every bit after the prefix, so /64 gives the last address of the /64, and /128 or more
+	 * leaves the address as it is.
+	 */
 	@Override
 	public IpAddress broadcastFor(int prefix) {
-		IpAddress ip = new IPv6Address(this);
-		for (int i = 0; i < prefix; i++) {
-			ip = ip.next();
+		byte[] broadcast = bytes.clone();
+		for (int i = 0; i < broadcast.length; i++) {
+			int hostBits = Math.min(8, Math.max(0, 8 * (i + 1) - prefix));
+			broadcast[i] = (byte) (broadcast[i] | ((1 << hostBits) - 1));
 		}
-		return ip;
+		return new IPv6Address(broadcast);
 	}
 
 	@Override

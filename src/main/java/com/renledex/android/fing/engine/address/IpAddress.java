@@ -81,4 +81,17 @@ public abstract class  IpAddress implements Comparable<IpAddress>, Parcelable {
         }
     }
 
+    /**
+     * False for the unspecified address (all bytes zero), which stands for no address at all, as
+     * for an unset DNS server.
+     */
+    public boolean isValid() {
+        for (byte b : bytes) {
+            if (b != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }

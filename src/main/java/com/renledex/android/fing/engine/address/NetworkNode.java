@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import api.CaseConverter;
 import api.DeviceSorter;
 
-import com.renledex.android.fing.engine.services.box.contacts.ConnectionType;
 import com.renledex.android.fing.engine.event.StateChangeLogEntry;
 import com.renledex.android.fing.engine.event.StateEventEntry;
 
@@ -60,7 +59,7 @@ public class NetworkNode implements Parcelable {
     private boolean pinned;
     private NetworkDevice snmpInfo;
     private BonjourInfo bonjourInfo;
-    private TraceroutePlaceholder traceroute;
+    private SnmpInfo traceroute;
     private ScanResult2 manufacturer;
     private NetbiosInfo netbiosInfo;
     private DeviceDetails dnsInfo;
@@ -319,7 +318,7 @@ public class NetworkNode implements Parcelable {
         }
     }
 
-    public TraceroutePlaceholder getTraceroute() {
+    public SnmpInfo getTraceroute() {
         return traceroute;
     }
 
@@ -829,7 +828,7 @@ public class NetworkNode implements Parcelable {
         return peakLatency;
     }
 
-    public void setTraceroute(TraceroutePlaceholder traceroute) {
+    public void setTraceroute(SnmpInfo traceroute) {
         this.traceroute = traceroute;
     }
 

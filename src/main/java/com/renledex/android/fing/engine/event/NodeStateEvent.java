@@ -3,7 +3,7 @@ package com.renledex.android.fing.engine.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.renledex.android.fing.engine.services.network.contact.Contact;
+import com.renledex.android.fing.engine.services.box.contacts.FingboxContact;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class NodeStateEvent extends EventEntry implements Parcelable {
      */
     public static class EventDevice implements Parcelable {
 
-        private Contact deviceDetails;
+        private FingboxContact deviceDetails;
 
         private String hostname;
 
@@ -26,14 +26,14 @@ public class NodeStateEvent extends EventEntry implements Parcelable {
         private List<String> addresses;
 
         protected EventDevice(Parcel in) {
-            deviceDetails = in.readParcelable(Contact.class.getClassLoader());
+            deviceDetails = in.readParcelable(FingboxContact.class.getClassLoader());
             hostname = in.readString();
             macAddress = in.readString();
             vendor = in.readString();
             addresses = in.createStringArrayList();
         }
 
-        public EventDevice(Contact deviceDetails, String hostname, String macAddress, String vendor, List<String> addresses) {
+        public EventDevice(FingboxContact deviceDetails, String hostname, String macAddress, String vendor, List<String> addresses) {
             this.deviceDetails = deviceDetails;
             this.hostname = hostname;
             this.macAddress = macAddress;

@@ -1,6 +1,6 @@
 package com.renledex.android.fing.engine.event;
 
-import com.renledex.android.fing.engine.address.NodeState;
+import com.renledex.android.fing.engine.address.NetworkNode.NodeState;
 
 public class StateChangeLogEntry extends StateEventEntry {
 
@@ -27,6 +27,13 @@ public class StateChangeLogEntry extends StateEventEntry {
 
     public long getTimestamp() {
         return timestamp;
+    }
+
+    /**
+     * The entry time, which the three-argument constructor lets differ from getTimestamp.
+     */
+    public long getStartTime() {
+        return super.getTimestamp();
     }
 
     public NodeState getState() {

@@ -1,6 +1,6 @@
 package com.renledex.android.fing.engine.event;
 
-import com.renledex.android.fing.engine.address.Direction;
+import com.renledex.android.fing.engine.address.NetworkNode.Direction;
 
 public class TcpServiceStateChangeLogEntry extends StateEventEntry {
 
@@ -28,7 +28,7 @@ public class TcpServiceStateChangeLogEntry extends StateEventEntry {
     public boolean equals(Object obj) {
         if (!(obj instanceof TcpServiceStateChangeLogEntry)) return false;
         TcpServiceStateChangeLogEntry e = (TcpServiceStateChangeLogEntry) obj;
-        return this.getTime() == e.getTime()
+        return this.getTimestamp() == e.getTimestamp()
                 && this.getState() == e.getState()
                 && this.getPort() == e.getPort();
     }
@@ -37,7 +37,7 @@ public class TcpServiceStateChangeLogEntry extends StateEventEntry {
     public int hashCode() {
         // Folds each long to 32 bits as Long.hashCode does. Because + binds tighter than ^, the
         // ordinal is added to the port hash before the XOR.
-        return (int) (getTime() ^ (getTime() >>> 32))
+        return (int) (getTimestamp() ^ (getTimestamp() >>> 32))
                 ^ (int) (port ^ (port >>> 32)) + state.ordinal();
     }
 

@@ -89,7 +89,7 @@ public class WifiSweetSpotEventEntry extends EventEntry implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Written first because the Parcel constructor reads it first, into the superclass.
-        dest.writeLong(time);
+        dest.writeLong(timestamp);
         dest.writeParcelable(device, flags);
         dest.writeLong(duration);
         dest.writeDouble(avgBytesPerSecond);

@@ -18,13 +18,10 @@ public class WiFiConnectionInfo extends WiFiInfo implements Parcelable {
     private IpAddress dns1;
     private IpAddress dns2;
     private int networkPrefixLength;
-    /**
-     * As an int this caps at 2,147,483,647.
-     */
-    private int linkSpeedBps;
+    private long linkSpeedBps;
 
     public WiFiConnectionInfo(String ssid, MacAddress bssid, WiFiSignal signal, String capabilities, MacAddress hardwareAddress, IpAddress ipAddress, IpAddress gateway,
-            IpAddress dns1, IpAddress dns2, int networkPrefixLength, int linkSpeedBps) {
+            IpAddress dns1, IpAddress dns2, int networkPrefixLength, long linkSpeedBps) {
         super(ssid, bssid, signal, capabilities);
         this.hardwareAddress = hardwareAddress;
         this.ipAddress = ipAddress;
@@ -87,11 +84,11 @@ public class WiFiConnectionInfo extends WiFiInfo implements Parcelable {
         result = 31 * result + (dns1 != null ? dns1.hashCode() : 0);
         result = 31 * result + (dns2 != null ? dns2.hashCode() : 0);
         result = 31 * result + networkPrefixLength;
-        result = 31 * result + linkSpeedBps;
+        result = 31 * result + (int) (linkSpeedBps ^ (linkSpeedBps >>> 32));
         return result;
     }
 
-    public int getLinkSpeedBps() {
+    public long getLinkSpeedBps() {
         return linkSpeedBps;
     }
 
@@ -128,7 +125,7 @@ public class WiFiConnectionInfo extends WiFiInfo implements Parcelable {
         IpAddress.writeAddress(this.dns1, dest, flags);
         IpAddress.writeAddress(this.dns2, dest, flags);
         dest.writeInt(this.networkPrefixLength);
-        dest.writeInt(this.linkSpeedBps);
+        dest.writeLong(this.linkSpeedBps);
     }
 
     protected WiFiConnectionInfo(Parcel in) {
@@ -140,7 +137,7 @@ public class WiFiConnectionInfo extends WiFiInfo implements Parcelable {
         this.dns1 = IpAddress.readAddress(in);
         this.dns2 = IpAddress.readAddress(in);
         this.networkPrefixLength = in.readInt();
-        this.linkSpeedBps = in.readInt();
+        this.linkSpeedBps = in.readLong();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 
 import api.ConnectionManager;
 
-public class WifiContextBase extends ContextWrapper implements ConnectionManager.ConnectionListener {
+public abstract class WifiContextBase extends ContextWrapper implements ConnectionManager.ConnectionListener {
 
     protected WifiContextBase() {
         // The base context is null, so Context calls that ContextWrapper delegates to its base

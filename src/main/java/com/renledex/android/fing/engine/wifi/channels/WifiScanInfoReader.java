@@ -73,7 +73,7 @@ public class WifiScanInfoReader {
             }
         }
         // Converted to bits per second. The unit is fixed to Mbps, so 72 becomes 72,000,000.
-        int linkSpeeed = wifiInfo.getLinkSpeed();
+        long linkSpeeed = wifiInfo.getLinkSpeed();
         String speedUnits = "Mbps".toLowerCase();
         if (speedUnits.equals("mbps"))
             linkSpeeed *= 1000000;

@@ -1,0 +1,9 @@
+package api;
+
+/**
+ * Kind of agent: a full home agent or a lite one.
+ */
+public enum AgentType {
+    HOME,
+    LITE
+}

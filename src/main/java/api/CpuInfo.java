@@ -1,0 +1,180 @@
+package api;
+
+import e.f.c.a0;
+import e.f.c.b_2;
+import e.f.c.c_2;
+import e.f.c.e_2;
+import e.f.c.f_2;
+import e.f.c.g_2;
+import e.f.c.n_2;
+import e.f.c.p_2;
+import e.f.c.r_2;
+import e.f.c.x;
+
+import java.io.IOException;
+
+/**
+ * Nested message: DeviceStatus.cpuInfo (field 52).
+ * Fields this type has are not read anywhere yet, so it declares none: everything it parses is kept
+ * as unknown fields and written back unchanged, so a message written elsewhere round-trips.
+ */
+public final class CpuInfo extends p_2 implements x {
+    public static a0<CpuInfo> PARSER = new c_2<CpuInfo>() {
+        @Override
+        public CpuInfo b(f_2 input, n_2 extensionRegistry) throws r_2 {
+            return new CpuInfo(input, extensionRegistry);
+        }
+    };
+    private static final CpuInfo defaultInstance = new CpuInfo(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private final e_2 unknownFields;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private CpuInfo(f_2 input, n_2 extensionRegistry) throws r_2 {
+        initFields();
+        e_2.b_2 unknownFieldsBuffer = e_2.x();
+        g_2 unknownFieldsOutput = g_2.D(unknownFieldsBuffer);
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.z();
+                switch (tag) {
+                case 0:
+                    done = true;
+                    break;
+                default:
+                    // Every other field is kept as it was read and written back unchanged.
+                    if (!n(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            }
+        } catch (r_2 e) {
+            throw e.j(this);
+        } catch (IOException e) {
+            throw new r_2(e.getMessage()).j(this);
+        } finally {
+            try {
+                unknownFieldsOutput.C();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFieldsBuffer.n();
+            }
+            m();
+        }
+    }
+
+    private CpuInfo(p_2.a<CpuInfo, ?> builder) {
+        super(builder);
+        this.unknownFields = builder.m();
+    }
+
+    private CpuInfo(boolean noInit) {
+        this.unknownFields = e_2.c;
+    }
+
+    public static CpuInfo getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+    }
+
+    @Override
+    public final boolean j() {
+        // This type declares no required field.
+        if (this.memoizedIsInitialized == -1) {
+            this.memoizedIsInitialized = 1;
+        }
+        return this.memoizedIsInitialized == 1;
+    }
+
+    @Override
+    public void c(g_2 output) throws IOException {
+        e();
+        output.c0(this.unknownFields);
+    }
+
+    @Override
+    public int e() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        size += this.unknownFields.size();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static CpuInfo.Builder newBuilder() {
+        return CpuInfo.Builder.create();
+    }
+
+    public static CpuInfo.Builder newBuilder(CpuInfo prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public CpuInfo.Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends p_2.a<CpuInfo, CpuInfo.Builder> implements x {
+        private Builder() {
+        }
+
+        private static CpuInfo.Builder create() {
+            return new CpuInfo.Builder();
+        }
+
+        @Override
+        public CpuInfo.Builder L(f_2 input, n_2 extensionRegistry) throws IOException {
+            CpuInfo parsedMessage = null;
+            try {
+                parsedMessage = CpuInfo.PARSER.b(input, extensionRegistry);
+            } catch (r_2 e) {
+                // What was read before the failure is merged, then the exception goes on.
+                parsedMessage = (CpuInfo) e.a();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    this.mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public CpuInfo.Builder mergeFrom(CpuInfo other) {
+            if (other == CpuInfo.getDefaultInstance()) {
+                return this;
+            }
+            this.o(this.m().f(other.unknownFields));
+            return this;
+        }
+
+        @Override
+        public CpuInfo.Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public CpuInfo build() {
+            CpuInfo result = this.buildPartial();
+            if (!result.j()) {
+                throw b_2.a.l(result);
+            }
+            return result;
+        }
+
+        @Override
+        public CpuInfo buildPartial() {
+            CpuInfo result = new CpuInfo(this);
+            return result;
+        }
+    }
+}

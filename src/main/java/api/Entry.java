@@ -1,0 +1,180 @@
+package api;
+
+import e.f.c.a0;
+import e.f.c.b_2;
+import e.f.c.c_2;
+import e.f.c.e_2;
+import e.f.c.f_2;
+import e.f.c.g_2;
+import e.f.c.n_2;
+import e.f.c.p_2;
+import e.f.c.r_2;
+import e.f.c.x;
+
+import java.io.IOException;
+
+/**
+ * Nested message: Config.header (field 1) and Config.items (field 2, repeated).
+ * Fields this type has are not read anywhere yet, so it declares none: everything it parses is kept
+ * as unknown fields and written back unchanged, so a message written elsewhere round-trips.
+ */
+public final class Entry extends p_2 implements x {
+    public static a0<Entry> PARSER = new c_2<Entry>() {
+        @Override
+        public Entry b(f_2 input, n_2 extensionRegistry) throws r_2 {
+            return new Entry(input, extensionRegistry);
+        }
+    };
+    private static final Entry defaultInstance = new Entry(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private final e_2 unknownFields;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private Entry(f_2 input, n_2 extensionRegistry) throws r_2 {
+        initFields();
+        e_2.b_2 unknownFieldsBuffer = e_2.x();
+        g_2 unknownFieldsOutput = g_2.D(unknownFieldsBuffer);
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.z();
+                switch (tag) {
+                case 0:
+                    done = true;
+                    break;
+                default:
+                    // Every other field is kept as it was read and written back unchanged.
+                    if (!n(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            }
+        } catch (r_2 e) {
+            throw e.j(this);
+        } catch (IOException e) {
+            throw new r_2(e.getMessage()).j(this);
+        } finally {
+            try {
+                unknownFieldsOutput.C();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFieldsBuffer.n();
+            }
+            m();
+        }
+    }
+
+    private Entry(p_2.a<Entry, ?> builder) {
+        super(builder);
+        this.unknownFields = builder.m();
+    }
+
+    private Entry(boolean noInit) {
+        this.unknownFields = e_2.c;
+    }
+
+    public static Entry getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+    }
+
+    @Override
+    public final boolean j() {
+        // This type declares no required field.
+        if (this.memoizedIsInitialized == -1) {
+            this.memoizedIsInitialized = 1;
+        }
+        return this.memoizedIsInitialized == 1;
+    }
+
+    @Override
+    public void c(g_2 output) throws IOException {
+        e();
+        output.c0(this.unknownFields);
+    }
+
+    @Override
+    public int e() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        size += this.unknownFields.size();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Entry.Builder newBuilder() {
+        return Entry.Builder.create();
+    }
+
+    public static Entry.Builder newBuilder(Entry prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Entry.Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends p_2.a<Entry, Entry.Builder> implements x {
+        private Builder() {
+        }
+
+        private static Entry.Builder create() {
+            return new Entry.Builder();
+        }
+
+        @Override
+        public Entry.Builder L(f_2 input, n_2 extensionRegistry) throws IOException {
+            Entry parsedMessage = null;
+            try {
+                parsedMessage = Entry.PARSER.b(input, extensionRegistry);
+            } catch (r_2 e) {
+                // What was read before the failure is merged, then the exception goes on.
+                parsedMessage = (Entry) e.a();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    this.mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public Entry.Builder mergeFrom(Entry other) {
+            if (other == Entry.getDefaultInstance()) {
+                return this;
+            }
+            this.o(this.m().f(other.unknownFields));
+            return this;
+        }
+
+        @Override
+        public Entry.Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public Entry build() {
+            Entry result = this.buildPartial();
+            if (!result.j()) {
+                throw b_2.a.l(result);
+            }
+            return result;
+        }
+
+        @Override
+        public Entry buildPartial() {
+            Entry result = new Entry(this);
+            return result;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package api;
+
+import e.f.c.a0;
+import e.f.c.b_2;
+import e.f.c.c_2;
+import e.f.c.e_2;
+import e.f.c.f_2;
+import e.f.c.g_2;
+import e.f.c.n_2;
+import e.f.c.p_2;
+import e.f.c.r_2;
+import e.f.c.x;
+
+import java.io.IOException;
+
+/**
+ * Nested message: HostInfo2.details (field 3).
+ * Fields this type has are not read anywhere yet, so it declares none: everything it parses is kept
+ * as unknown fields and written back unchanged, so a message written elsewhere round-trips.
+ */
+public final class HostDetails extends p_2 implements x {
+    public static a0<HostDetails> PARSER = new c_2<HostDetails>() {
+        @Override
+        public HostDetails b(f_2 input, n_2 extensionRegistry) throws r_2 {
+            return new HostDetails(input, extensionRegistry);
+        }
+    };
+    private static final HostDetails defaultInstance = new HostDetails(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private final e_2 unknownFields;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private HostDetails(f_2 input, n_2 extensionRegistry) throws r_2 {
+        initFields();
+        e_2.b_2 unknownFieldsBuffer = e_2.x();
+        g_2 unknownFieldsOutput = g_2.D(unknownFieldsBuffer);
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.z();
+                switch (tag) {
+                case 0:
+                    done = true;
+                    break;
+                default:
+                    // Every other field is kept as it was read and written back unchanged.
+                    if (!n(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            }
+        } catch (r_2 e) {
+            throw e.j(this);
+        } catch (IOException e) {
+            throw new r_2(e.getMessage()).j(this);
+        } finally {
+            try {
+                unknownFieldsOutput.C();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFieldsBuffer.n();
+            }
+            m();
+        }
+    }
+
+    private HostDetails(p_2.a<HostDetails, ?> builder) {
+        super(builder);
+        this.unknownFields = builder.m();
+    }
+
+    private HostDetails(boolean noInit) {
+        this.unknownFields = e_2.c;
+    }
+
+    public static HostDetails getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+    }
+
+    @Override
+    public final boolean j() {
+        // This type declares no required field.
+        if (this.memoizedIsInitialized == -1) {
+            this.memoizedIsInitialized = 1;
+        }
+        return this.memoizedIsInitialized == 1;
+    }
+
+    @Override
+    public void c(g_2 output) throws IOException {
+        e();
+        output.c0(this.unknownFields);
+    }
+
+    @Override
+    public int e() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        size += this.unknownFields.size();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static HostDetails.HostDetailsBuilder newBuilder() {
+        return HostDetails.HostDetailsBuilder.create();
+    }
+
+    public static HostDetails.HostDetailsBuilder newBuilder(HostDetails prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public HostDetails.HostDetailsBuilder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class HostDetailsBuilder extends p_2.a<HostDetails, HostDetails.HostDetailsBuilder> implements x {
+        private HostDetailsBuilder() {
+        }
+
+        private static HostDetails.HostDetailsBuilder create() {
+            return new HostDetails.HostDetailsBuilder();
+        }
+
+        @Override
+        public HostDetails.HostDetailsBuilder L(f_2 input, n_2 extensionRegistry) throws IOException {
+            HostDetails parsedMessage = null;
+            try {
+                parsedMessage = HostDetails.PARSER.b(input, extensionRegistry);
+            } catch (r_2 e) {
+                // What was read before the failure is merged, then the exception goes on.
+                parsedMessage = (HostDetails) e.a();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    this.mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public HostDetails.HostDetailsBuilder mergeFrom(HostDetails other) {
+            if (other == HostDetails.getDefaultInstance()) {
+                return this;
+            }
+            this.o(this.m().f(other.unknownFields));
+            return this;
+        }
+
+        @Override
+        public HostDetails.HostDetailsBuilder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public HostDetails build() {
+            HostDetails result = this.buildPartial();
+            if (!result.j()) {
+                throw b_2.a.l(result);
+            }
+            return result;
+        }
+
+        @Override
+        public HostDetails buildPartial() {
+            HostDetails result = new HostDetails(this);
+            return result;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package api;
+
+import e.f.c.a0;
+import e.f.c.b_2;
+import e.f.c.c_2;
+import e.f.c.e_2;
+import e.f.c.f_2;
+import e.f.c.g_2;
+import e.f.c.n_2;
+import e.f.c.p_2;
+import e.f.c.r_2;
+import e.f.c.x;
+
+import java.io.IOException;
+
+/**
+ * Nested message: DeviceStatus.networkInfo (field 49).
+ * Fields this type has are not read anywhere yet, so it declares none: everything it parses is kept
+ * as unknown fields and written back unchanged, so a message written elsewhere round-trips.
+ */
+public final class NetworkInfo2 extends p_2 implements x {
+    public static a0<NetworkInfo2> PARSER = new c_2<NetworkInfo2>() {
+        @Override
+        public NetworkInfo2 b(f_2 input, n_2 extensionRegistry) throws r_2 {
+            return new NetworkInfo2(input, extensionRegistry);
+        }
+    };
+    private static final NetworkInfo2 defaultInstance = new NetworkInfo2(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private final e_2 unknownFields;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    private NetworkInfo2(f_2 input, n_2 extensionRegistry) throws r_2 {
+        initFields();
+        e_2.b_2 unknownFieldsBuffer = e_2.x();
+        g_2 unknownFieldsOutput = g_2.D(unknownFieldsBuffer);
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.z();
+                switch (tag) {
+                case 0:
+                    done = true;
+                    break;
+                default:
+                    // Every other field is kept as it was read and written back unchanged.
+                    if (!n(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            }
+        } catch (r_2 e) {
+            throw e.j(this);
+        } catch (IOException e) {
+            throw new r_2(e.getMessage()).j(this);
+        } finally {
+            try {
+                unknownFieldsOutput.C();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFieldsBuffer.n();
+            }
+            m();
+        }
+    }
+
+    private NetworkInfo2(p_2.a<NetworkInfo2, ?> builder) {
+        super(builder);
+        this.unknownFields = builder.m();
+    }
+
+    private NetworkInfo2(boolean noInit) {
+        this.unknownFields = e_2.c;
+    }
+
+    public static NetworkInfo2 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private void initFields() {
+    }
+
+    @Override
+    public final boolean j() {
+        // This type declares no required field.
+        if (this.memoizedIsInitialized == -1) {
+            this.memoizedIsInitialized = 1;
+        }
+        return this.memoizedIsInitialized == 1;
+    }
+
+    @Override
+    public void c(g_2 output) throws IOException {
+        e();
+        output.c0(this.unknownFields);
+    }
+
+    @Override
+    public int e() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        size += this.unknownFields.size();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static NetworkInfo2.Builder newBuilder() {
+        return NetworkInfo2.Builder.create();
+    }
+
+    public static NetworkInfo2.Builder newBuilder(NetworkInfo2 prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public NetworkInfo2.Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends p_2.a<NetworkInfo2, NetworkInfo2.Builder> implements x {
+        private Builder() {
+        }
+
+        private static NetworkInfo2.Builder create() {
+            return new NetworkInfo2.Builder();
+        }
+
+        @Override
+        public NetworkInfo2.Builder L(f_2 input, n_2 extensionRegistry) throws IOException {
+            NetworkInfo2 parsedMessage = null;
+            try {
+                parsedMessage = NetworkInfo2.PARSER.b(input, extensionRegistry);
+            } catch (r_2 e) {
+                // What was read before the failure is merged, then the exception goes on.
+                parsedMessage = (NetworkInfo2) e.a();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    this.mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public NetworkInfo2.Builder mergeFrom(NetworkInfo2 other) {
+            if (other == NetworkInfo2.getDefaultInstance()) {
+                return this;
+            }
+            this.o(this.m().f(other.unknownFields));
+            return this;
+        }
+
+        @Override
+        public NetworkInfo2.Builder clone() {
+            return create().mergeFrom(this.buildPartial());
+        }
+
+        @Override
+        public NetworkInfo2 build() {
+            NetworkInfo2 result = this.buildPartial();
+            if (!result.j()) {
+                throw b_2.a.l(result);
+            }
+            return result;
+        }
+
+        @Override
+        public NetworkInfo2 buildPartial() {
+            NetworkInfo2 result = new NetworkInfo2(this);
+            return result;
+        }
+    }
+}
