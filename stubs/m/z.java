@@ -91,6 +91,12 @@ public final class z {
             return this;
         }
 
+        /** addInterceptor(interceptor) */
+        public a a(okhttp3.Interceptor interceptor) {
+            builder.addInterceptor(interceptor);
+            return this;
+        }
+
         /** build() */
         public z c() {
             return new z(builder.build());

@@ -4,12 +4,29 @@ import java.util.concurrent.TimeUnit;
 
 import m.k_2;
 import m.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * Each client is built once, on first call, under the class lock, and then shared; the two differ
  * only in the arguments passed to k_2.
  */
 public class ClientCache {
+    /**
+     * The setting that points every client at one base URL (scheme, host and port; e.g. a stand-in
+     * server on this machine), read on each request; unset, each request keeps its own URL.
+     */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+
+    private static final Interceptor baseUrlSetting = chain -> {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        if (base == null) {
+            return chain.proceed(chain.request());
+        }
+        HttpUrl to = HttpUrl.get(base);
+        HttpUrl url = chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
+        return chain.proceed(chain.request().newBuilder().url(url).build());
+    };
     private static z pooledClient;
     private static z singleClient;
 
@@ -21,6 +38,7 @@ public class ClientCache {
             builder.j(true);
             builder.k(true);
             builder.d(null);
+            builder.a(baseUrlSetting);
             pooledClient = builder.c();
         }
         // Callers get the z.a returned by B() on the shared client, not the client itself.
@@ -35,6 +53,7 @@ public class ClientCache {
             builder.j(true);
             builder.k(true);
             builder.d(null);
+            builder.a(baseUrlSetting);
             singleClient = builder.c();
         }
         return singleClient.B();

@@ -1,5 +1,8 @@
 package api;
 
+/**
+ * Tidies manufacturer names taken from the build properties.
+ */
 public class Manufacturer {
 
     /**

@@ -18,4 +18,13 @@ public class SubnetTest {
         assertFalse(subnet.contains(IpAddress.parse("192.0.3.0")));
         assertFalse(subnet.contains(IpAddress.parse("192.0.1.255")));
     }
+
+    @Test
+    public void ipv6SubnetSpansTheWhole64() {
+        Subnet subnet = new Subnet(IPv6Address.parseIpv6("2001:db8:0:1::77"), 64);
+        assertTrue(subnet.contains(IpAddress.parse("2001:db8:0:1::")));
+        assertTrue(subnet.contains(IpAddress.parse("2001:db8:0:1:ffff:ffff:ffff:ffff")));
+        assertFalse(subnet.contains(IpAddress.parse("2001:db8:0:2::")));
+        assertFalse(subnet.contains(IpAddress.parse("2001:db8:0:0:ffff:ffff:ffff:ffff")));
+    }
 }
