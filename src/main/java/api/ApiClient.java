@@ -307,7 +307,7 @@ public class ApiClient {
         this.appInstanceId = appInstanceId;
     }
 
-    public Device identifyNetwork(ChangeRecord session, Device device, DeviceCodec codec, String kitClientId, String kitLicenseId) throws RemoteNetboxException {
+    public Device identifyNetwork(ChangeRecord session, Device device, NetworkCodec codec, String kitClientId, String kitLicenseId) throws RemoteNetboxException {
         // The endpoint is chosen by whether kitLicenseId is null, not by whether it is empty. An
         // empty id still selects the kit endpoint, but addIdentifyParams leaves klid out.
         String endpoint = (kitLicenseId != null) ? "https://sdkapi.netservice.example/1/kitIdentifyNetwork" : "https://api.netservice.example/1/identifyNetwork";
@@ -319,7 +319,7 @@ public class ApiClient {
 
             InputStream response = requestWithBody(endpoint,
                     params -> addIdentifyParams(outStream, session, kitClientId, kitLicenseId, params));
-            return codec.parse(response);
+            return codec.read(response);
         } catch (RemoteNetboxException remoteError) {
             throw remoteError;
         } catch (Throwable error) {
@@ -327,7 +327,7 @@ public class ApiClient {
         }
     }
 
-    public Device getNetwork(ChangeRecord session, DeviceCodec codec, AtomicBoolean ensureWifiCheck) throws RemoteNetboxException {
+    public Device getNetwork(ChangeRecord session, NetworkCodec codec, AtomicBoolean ensureWifiCheck) throws RemoteNetboxException {
         try {
             InputStream response = requestWithUrlParams("https://api.netservice.example/1/getNetwork",
                     params -> addSessionUrlParams(session, params));
@@ -335,7 +335,7 @@ public class ApiClient {
             // decoding failure of the body leaves it cleared, while a request failure leaves it
             // untouched.
             ensureWifiCheck.set(false);
-            return codec.parse(response);
+            return codec.read(response);
         } catch (RemoteNetboxException remoteError) {
             throw remoteError;
         } catch (Throwable error) {

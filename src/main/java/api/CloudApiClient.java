@@ -65,7 +65,7 @@ public class CloudApiClient {
         this.userAgentId = userAgentId;
     }
 
-        public Device fetchNetwork(final String networkId, final long timestamp, final boolean includeExternal, final int externalPort, final DeviceFactory builder) throws ApiException {
+        public Device fetchNetwork(final String networkId, final long timestamp, final boolean includeExternal, final int externalPort, final NetworkCodec builder) throws ApiException {
 
         final ResponseHandler<GetNetworkResponse> responseHandler = new ResponseHandler<GetNetworkResponse>() {
             @Override
@@ -100,7 +100,7 @@ public class CloudApiClient {
         // send() never returns null; this method returns null only when the reply carries no
         // network.
         if (response.hasNetwork()) {
-            return builder.create(
+            return builder.build(
                     response.getNetwork(),
                     response.getNodes(),
                     response.getEvents(),

@@ -59,7 +59,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     // System objects
     private final Object lock = new Object();
     private ConnectivityService session;
-    private NetworkSerializer networkSerializer;
+    private NetworkCodec networkSerializer;
     private ApiClient fingboxClient;
     private FingApiClient cloudClient;
     private BandwidthListener discoveryTask;
@@ -86,7 +86,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     private ScheduledExecutorService executor;
 
     // Constructor
-    public FingboxSyncManager(Context context, ConnectivityService session, NetworkSerializer networkSerializer,
+    public FingboxSyncManager(Context context, ConnectivityService session, NetworkCodec networkSerializer,
                               ConnectionManager connectionManager) {
         // The clients are configured before the constructor returns, because scheduleSync at the
         // end may start a sync on the executor thread right away.

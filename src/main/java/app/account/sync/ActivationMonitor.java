@@ -34,9 +34,9 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
     private ActivationState state = ActivationState.FSAS_NOT_LOGGED;
     private FingService.ServiceConnector service;
     private ScanOptions detailLevels;
-    private Kit.ResultCallback activateCallback;
-    private Kit.ResultCallback detachCallback;
-    private Kit.ResultCallback progressCallback;
+    private KitClient.ResultCallback activateCallback;
+    private KitClient.ResultCallback detachCallback;
+    private KitClient.ResultCallback progressCallback;
     private String accountId;
     private String networkId;
     private boolean enabled;
@@ -78,7 +78,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         this.enabled = enabled;
     }
 
-    synchronized void setProgressCallback(Kit.ResultCallback callback) {
+    synchronized void setProgressCallback(KitClient.ResultCallback callback) {
         this.progressCallback = callback;
     }
 
@@ -97,9 +97,9 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         if (level == DetailLevel.NONE) {
             return new JSONObject();
         } else if (level == DetailLevel.SUMMARY) {
-            return KitJson.toDeviceSummaryJson(device);
+            return KitJson.toSummaryJson(device);
         } else if (level == DetailLevel.FULL) {
-            return KitJson.toDeviceJson(device);
+            return KitJson.toResultJson(device);
         } else {
             return new JSONObject();
         }
@@ -132,7 +132,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         boolean enriched;
 
         if (!device.snapshot) {
-            if (device.status != Engine.Status.READY) {
+            if (device.status != Engine.State.READY) {
                 completed = false;
             }
             enriched = false;
@@ -249,7 +249,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         if (state == ActivationState.FSAS_LOGGING_IN && serviceState == ConnectivityService.ServiceState.RUNNING_IDLE_OK) {
             UserProfile profile = service.getService().getNetwork().getSettings();
             if (profile != null) {
-                Kit.ResultCallback callback;
+                KitClient.ResultCallback callback;
                 setState(ActivationState.FSAS_LOGGED);
                 if ((callback = this.activateCallback) != null) {
                     this.activateCallback = null;
@@ -268,7 +268,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         }
 
         if (state == ActivationState.FSAS_LOGGING_IN && serviceState == ConnectivityService.ServiceState.RUNNING_IDLE_ERROR) {
-            Kit.ResultCallback callback;
+            KitClient.ResultCallback callback;
             state = ActivationState.FSAS_NOT_LOGGED;
             if ((callback = this.activateCallback) != null) {
                 this.activateCallback = null;
@@ -281,7 +281,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
         }
 
         if (state == ActivationState.FSAS_LOGGING_OUT && serviceState == ConnectivityService.ServiceState.DISABLED) {
-            Kit.ResultCallback callback;
+            KitClient.ResultCallback callback;
             state = ActivationState.FSAS_NOT_LOGGED;
             if ((callback = this.detachCallback) != null) {
                 this.detachCallback = null;
@@ -308,12 +308,12 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
 
     /* Internal callback handling */
 
-    private static void deliverResult(Kit.ResultCallback callback, String result) {
+    private static void deliverResult(KitClient.ResultCallback callback, String result) {
         // A result always comes with a null error, and an error with a null result.
         callback.onResult(result, null);
     }
 
-    private static void deliverError(Kit.ResultCallback callback, Exception exc) {
+    private static void deliverError(KitClient.ResultCallback callback, Exception exc) {
         callback.onResult(null, exc);
     }
 
@@ -321,14 +321,14 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
      * Null callbacks are dropped. Delivery runs later on the handler's thread, outside this
      * object's lock.
      */
-    private void postResult(Kit.ResultCallback callback, String result) {
+    private void postResult(KitClient.ResultCallback callback, String result) {
         if (callback == null) {
             return;
         }
         handler.post(() -> deliverResult(callback, result));
     }
 
-    private void postError(Kit.ResultCallback callback, Exception exc) {
+    private void postError(KitClient.ResultCallback callback, Exception exc) {
         if (callback == null) {
             return;
         }

@@ -9,7 +9,7 @@ import com.renledex.android.fing.engine.address.ConnectionType;
 import com.renledex.android.fing.engine.address.Device;
 
 import api.ConnectivityService;
-import api.DiscoveryEngine;
+import api.Engine;
 import api.DiscoverySettings;
 import api.License;
 
@@ -76,7 +76,7 @@ class KitClientImpl extends KitClient {
             // Each call replaces the previous connector. The callbacks capture this call's context
             // and callback.
             service = new FingService.ServiceConnector(context, true, () -> onServiceConnected(context, callback), () -> onServiceDisconnected(callback));
-            listener.setServiceConnector(service);
+            listener.setService(service);
         }
     }
 
@@ -90,7 +90,7 @@ class KitClientImpl extends KitClient {
     @Override
     public void startDiscovery(ScanOptions options, ResultCallback callback) {
         final ConnectivityService networkService;
-        final DiscoveryEngine engine;
+        final Engine engine;
         final License license;
         // Connector, engine and license are read together under the lock. The checks below then
         // work on that snapshot.
@@ -101,7 +101,7 @@ class KitClientImpl extends KitClient {
             }
             final FingService theService = service.getService();
             engine = theService.getEngine();
-            if (engine.getDevice().status != DiscoveryEngine.EngineState.READY) {
+            if (engine.getDevice().status != Engine.State.READY) {
                 postError(callback, new Exception("Service not ready"));
                 return;
             }
@@ -124,15 +124,15 @@ class KitClientImpl extends KitClient {
         } else if (!license.isGrantDiscovery()) {
             error = new Exception("License forbids usage");
         } else {
-            listener.setEnrichmentEnabled(this.license.isGrantEnrichment() || networkService.isEnabled());
-            listener.setStartTime(0L);
+            listener.setEnabled(this.license.isGrantEnrichment() || networkService.isEnabled());
+            listener.setLastEnrichTime(0L);
             final Device device = engine.getDevice();
             // Checked again because the state may have changed since the lock was released.
-            if (device.status == DiscoveryEngine.EngineState.READY) {
+            if (device.status == Engine.State.READY) {
                 // Copied so that later changes to the caller's options do not affect the running
                 // scan, for example a delay of -5 becomes 0.
-                listener.setOptions(new ScanOptions(options));
-                listener.setCallback(callback);
+                listener.setDetailLevels(new ScanOptions(options));
+                listener.setProgressCallback(callback);
                 DiscoverySettings.setStartDelay(this.context, Math.max(options.getDelay(), 0));
                 engine.setListener(listener);
                 final ConnectionType type = engine.getScanType();
@@ -151,7 +151,7 @@ class KitClientImpl extends KitClient {
 
     @Override
     public void stopDiscovery() {
-        final DiscoveryEngine engine;
+        final Engine engine;
         synchronized (this) {
             // Does nothing, and notifies no one, when the service is not connected.
             if (service == null || !service.isReady()) return;
@@ -209,7 +209,7 @@ class KitClientImpl extends KitClient {
             this.context = context;
             if (network != null) {
                 // Every state except DISABLED counts as logged in.
-                listener.setActivationState(network.getState() != ConnectivityService.State.DISABLED ? ActivationMonitor.ActivationState.FSAS_LOGGED : ActivationMonitor.ActivationState.FSAS_NOT_LOGGED);
+                listener.setState(network.getState() != ConnectivityService.ServiceState.DISABLED ? ActivationMonitor.ActivationState.FSAS_LOGGED : ActivationMonitor.ActivationState.FSAS_NOT_LOGGED);
                 network.start();
             }
             onResumed(callback);
@@ -243,8 +243,8 @@ class KitClientImpl extends KitClient {
         if (license != null) {
             synchronized (this) {
                 this.license = license;
-                listener.setCustomerId(license.getKitCustomerId());
-                listener.setLicenseId(license.getKitLicenseId());
+                listener.setAccountId(license.getKitCustomerId());
+                listener.setNetworkId(license.getKitLicenseId());
             }
             postResult(callback, KitJson.toLicenseJson(license).toString());
         } else {

@@ -18,7 +18,7 @@ import api.Callback;
 import api.ConnectionManager;
 import api.ConnectivityService;
 import api.ConnectivityServiceImpl;
-import api.Clock;
+import api.NetworkCodec;
 import api.DeviceContext;
 import api.DeviceInfoStore;
 import api.DeviceRegistry;
@@ -39,7 +39,7 @@ public class FingService extends Service {
     protected ConnectionManager prefs;
     protected DeviceContext dataStore;
     protected DeviceInfoStore sessionStore;
-    protected Clock clock;
+    protected NetworkCodec clock;
     protected SyncManager notifier;
     protected ConnectivityService network;
     protected Engine engine;
@@ -54,7 +54,7 @@ public class FingService extends Service {
     protected Dispatcher dispatcher;
     protected WifiContextBase listener;
     protected Listener scheduler;
-    protected com.renledex.android.fing.engine.services.tracker.Callback tracker;
+    protected com.renledex.android.fing.engine.services.callback.Callback tracker;
 
     /**
      * Hands out this instance directly. Only callers in the same process can use it, because they
