@@ -27,6 +27,16 @@ public final class e_2 {
         return new e_2(ByteString.copyFromUtf8(text));
     }
 
+    /** copyFrom(byte[]) */
+    public static e_2 k(byte[] data) {
+        return new e_2(ByteString.copyFrom(data));
+    }
+
+    /** toByteArray() */
+    public byte[] F() {
+        return bytes.toByteArray();
+    }
+
     /** toStringUtf8() */
     public String E() {
         return bytes.toStringUtf8();
