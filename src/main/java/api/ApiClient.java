@@ -315,7 +315,9 @@ public class ApiClient {
             // The device is serialized before the request, so an encoding failure stops the call
             // before anything is sent.
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-            codec.write(device, outStream);
+            if (!codec.write(device, outStream)) {
+                throw new RemoteNetboxException("Network could not be encoded");
+            }
 
             InputStream response = requestWithBody(endpoint,
                     params -> addIdentifyParams(outStream, session, kitClientId, kitLicenseId, params));

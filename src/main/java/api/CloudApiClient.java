@@ -71,12 +71,12 @@ public class CloudApiClient {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
                 HostInfo.Builder msgBuilder = HostInfo.newBuilder();
-                msgBuilder.setNetworkId(networkId);
-                msgBuilder.setIncludeExternal(includeExternal);
-                msgBuilder.setExternalPort(externalPort);
+                msgBuilder.setLabel(networkId);
+                msgBuilder.setEnabled(includeExternal);
+                msgBuilder.setRetryCount(externalPort);
                 // A zero or negative timestamp leaves the field unset in the request.
                 if (timestamp > 0) {
-                    msgBuilder.setTimestamp(timestamp);
+                    msgBuilder.setEndTime(timestamp);
                 }
                 // Start of the current day
                 Calendar cal = Calendar.getInstance();
@@ -86,7 +86,7 @@ public class CloudApiClient {
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MILLISECOND, 0);
-                msgBuilder.setDayStart(cal.getTimeInMillis());
+                msgBuilder.setStartTime(cal.getTimeInMillis());
                 envelopeBuilder.setHostInfo(msgBuilder);
             }
 
@@ -117,7 +117,7 @@ public class CloudApiClient {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
                 TimedPayload.Builder msg = TimedPayload.newBuilder();
-                msg.setId(contatoList);
+                msg.setPayload(contatoList);
                 msg.setTimestamp(timestamp);
                 envelopeBuilder.setTimedPayload(msg);
             }
@@ -143,19 +143,19 @@ public class CloudApiClient {
     }
 
         public List<Agent> getAgents() throws ApiException {
-        final ResponseHandler<EventList> responseHandler = new ResponseHandler<EventList>() {
+        final ResponseHandler<AgentsResponse> responseHandler = new ResponseHandler<AgentsResponse>() {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
-                EmptyMessage4.Builder msg = EmptyMessage4.newBuilder();
+                EmptyMessage.Builder msg = EmptyMessage.newBuilder();
                 envelopeBuilder.setAgentsRequest(msg);
             }
 
             @Override
-            public EventList parse(final ProtoEnvelope response) {
-                return response.hasEventList() ? response.getEventList() : null;
+            public AgentsResponse parse(final ProtoEnvelope response) {
+                return response.hasAgentsResponse() ? response.getAgentsResponse() : null;
             }
         };
-        EventList response = send("https://api.vendor.example/1/boxGetAgents", responseHandler);
+        AgentsResponse response = send("https://api.vendor.example/1/boxGetAgents", responseHandler);
         // Never null, and empty when the reply lists no agents.
         List<Agent> output = new ArrayList<>();
         for (AgentMessage agent : response.getAgentList()) {
@@ -168,8 +168,8 @@ public class CloudApiClient {
         final ResponseHandler<DnsFilterResponse> responseHandler = new ResponseHandler<DnsFilterResponse>() {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
-                DnsFilterRequest.Builder msg = DnsFilterRequest.newBuilder();
-                msg.setConfigId(configId);
+                TimedPayload.Builder msg = TimedPayload.newBuilder();
+                msg.setPayload(configId);
                 msg.setTimestamp(timestamp);
                 envelopeBuilder.setDnsFilterRequest(msg);
             }
@@ -182,10 +182,10 @@ public class CloudApiClient {
         DnsFilterResponse response = send("https://api.vendor.example/1/boxDnsFilterCfg", responseHandler);
         if (response.hasConfig()) {
             DnsFilterConfig config = response.getConfig();
-            DnsFilter filter = new DnsFilter(config.getState(), config.getTimestamp());
+            DnsFilter filter = new DnsFilter(config.getTimestamp(), config.getState());
             // A trace route is attached only when the config carries one.
             if (config.hasTraceRoute()) {
-                filter.setTraceRoute(ProtoMapper.toTraceRoute(config.getTraceRoute()));
+                filter.setConfig(ProtoMapper.toTraceRoute(config.getTraceRoute()));
             }
             return filter;
         } else {

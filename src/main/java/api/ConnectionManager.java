@@ -88,6 +88,10 @@ public class ConnectionManager extends ContextWrapper {
         registerReceiver(this.connectivityReceiver, intentFilter);
     }
 
+    public void addListener(ConnectionListener listener) {
+        this.listeners.add(listener);
+    }
+
     private void notifyConnectionChanged(ConnectionType connectionType2) {
         for (ConnectionListener l : this.listeners) {
             l.onConnectionTypeChanged(connectionType2);

@@ -46,7 +46,7 @@ public interface ConnectivityService {
 
     String getLabel();
 
-    Statistics getStatistics();
+    AccountStatus getStatistics();
 
     // Tasks
     void scheduleProbe(Device device, String addressKey, String domainName, Callback2<Device> callback);

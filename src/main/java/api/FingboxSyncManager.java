@@ -61,7 +61,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     private ConnectivityService session;
     private NetworkCodec networkSerializer;
     private ApiClient fingboxClient;
-    private FingApiClient cloudClient;
+    private CloudApiClient cloudClient;
     private BandwidthListener discoveryTask;
     private ContactsCallback probeTask;
     private ScanTask scanTask;
@@ -99,7 +99,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         this.deviceLoader = new NotificationGenerator(this);
         this.executor = Executors.newSingleThreadScheduledExecutor();
 
-        this.cloudClient = new FingApiClient();
+        this.cloudClient = new CloudApiClient();
         this.cloudClient.setCustomerId(this.session.getVersion());
 
         this.fingboxClient = new ApiClient(VersionInfo.getVersion());
@@ -728,7 +728,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 Device current = getTask(agentId);
                 long ts = current != null ? current.lastUpdate : 0;
                 // Fetch the network changed since that timestamp
-                Device network = cloudClient.getNetwork(agentId, ts, true, 20, networkSerializer);
+                Device network = cloudClient.fetchNetwork(agentId, ts, true, 20, networkSerializer);
                 if (network == null) {
                     Log.v("fing:fingbox", "syncAllNetworks: skipping network with agent " + agentId + " because " + "nothing changed" + " since " + ts);
                     continue;
@@ -794,7 +794,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             try {
 
                 // Get the whole network, events included
-                Device network = cloudClient.getNetwork(agentId, 0, true, 20, networkSerializer);
+                Device network = cloudClient.fetchNetwork(agentId, 0, true, 20, networkSerializer);
                 if (network == null) {
                     Log.v("fing:fingbox", "syncMissingNetworks: skipping " + agentId + " because " + "no network has been found");
                     continue;
@@ -851,7 +851,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                     ts = current.lastUpdate;
                 }
                 // Get the network using the latest snapshot timestamp for the agent
-                Device network = cloudClient.getNetwork(agentId, ts, true, 20, networkSerializer);
+                Device network = cloudClient.fetchNetwork(agentId, ts, true, 20, networkSerializer);
                 if (network == null) {
                     Log.v("fing:fingbox", "syncSelectedNetwork: skipping network with agent " + agentId + " because" + " nothing changed" + " since " + ts);
                     continue;

@@ -261,7 +261,7 @@ class KitClientImpl extends KitClient {
         final FingService theService = service.getService();
         // The engine and the network both report to the same listener.
         theService.getEngine().setListener(listener);
-        theService.getNetwork().setListener(listener);
+        theService.getNetwork().addListener(listener);
         theService.getNetwork().setActive(false);
         // Starts the 15-second cycle that keeps setting the network inactive.
         scheduleRefresh();

@@ -26,8 +26,8 @@ import api.Engine;
 import api.Listener;
 import api.NetworkFileCodec;
 import api.ResolverContext;
-import api.SyncManager;
-import api.SyncManagerImpl;
+import api.TaskManager;
+import api.FingboxSyncManager;
 
 /**
  * Service that owns the engine's core components. Clients in the same process bind to it through
@@ -40,7 +40,7 @@ public class FingService extends Service {
     protected DeviceContext dataStore;
     protected DeviceInfoStore sessionStore;
     protected NetworkCodec clock;
-    protected SyncManager notifier;
+    protected TaskManager notifier;
     protected ConnectivityService network;
     protected Engine engine;
     protected ResolverContext monitorHelper;
@@ -165,7 +165,7 @@ public class FingService extends Service {
         network = new ConnectivityServiceImpl(this, dataStore.getDeviceDescription(true), clock, prefs);
         // The same instance is kept as notifier and also passed to the engine, so both see one
         // sync manager.
-        SyncManagerImpl syncManager = new SyncManagerImpl(this, network, clock, prefs);
+        FingboxSyncManager syncManager = new FingboxSyncManager(this, network, clock, prefs);
         notifier = syncManager;
         engine = new Engine(this, network, syncManager, prefs, dataStore, sessionStore, clock);
         monitorHelper = new ResolverContext(this, network);
