@@ -53,7 +53,7 @@ public class ConnectivityServiceImpl implements ConnectivityService {
     private final AtomicBoolean ensureWifiCheck = new AtomicBoolean();
 
     private ExecutorService worker;
-    private Thread workerThread;
+    private volatile Thread workerThread;
     private boolean syncWaiting;
     private ServiceState state = ServiceState.STOPPED;
     private String clientToken;
@@ -273,9 +273,10 @@ public class ConnectivityServiceImpl implements ConnectivityService {
     }
 
     /**
-     * Verifies the kit licence key with the licence server and gives the License it answers, or
-     * null when the server refuses or cannot be asked. A licence that grants the account also
-     * asks to attach this device to the kit's account.
+     * Verifies the kit licence key (taskId) with the licence server, for the app package named
+     * in params (sent as kai) called from the package in device (sent as kwht), and gives the
+     * License it answers, or null when the server refuses or cannot be asked. A licence that
+     * grants the account also asks to attach this device to the kit's account.
      */
     @Override
     public License createTask(String taskId, String device, String params) {

@@ -1,0 +1,96 @@
+package api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.renledex.android.fing.engine.LoopbackHost;
+import com.renledex.android.fing.engine.address.Device;
+import com.renledex.android.fing.engine.address.IpAddress;
+import com.renledex.android.fing.engine.address.NetworkNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+
+    private final List<Device> reports = new CopyOnWriteArrayList<>();
+    private final List<Engine.State> states = new CopyOnWriteArrayList<>();
+
+    private final Engine.Listener listener = new Engine.Listener() {
+        @Override
+        public void onProgress(Engine.Phase phase, Device device, Engine.State state) {
+            reports.add(device);
+            states.add(state);
+        }
+
+        @Override
+        public void onNotice(Engine.Notice notice) {
+        }
+
+        @Override
+        public void onDeviceCheck(Device device, Completion completion) {
+        }
+
+        @Override
+        public void onDeviceRequest(Device device, Completion completion) {
+        }
+
+        @Override
+        public void onDeviceRemoved(Device device) {
+        }
+    };
+
+    private static NetworkNode node(Device device, String ip) {
+        for (NetworkNode node : device.nodes) {
+            if (node.getAddresses().contains(IpAddress.parse(ip))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void discoversTheNetworkItIsGivenWithArpMacsAndVendors() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoopbackHost.createService(app);
+        Engine engine = LoopbackHost.controller.get().getEngine();
+        File arp = File.createTempFile("arp", ".txt");
+        Files.write(arp.toPath(), ("IP address       HW type     Flags       HW address            Mask     Device\n"
+                + "127.0.0.2        0x1         0x2         b8:27:eb:12:34:56     *        lo\n"
+                + "127.0.0.3        0x1         0x2         0e:00:00:00:00:03     *        lo\n").getBytes());
+        engine.arpTablePath = arp.getPath();
+        engine.setListener(listener);
+        LoopbackHost.giveWifi(app, 29);
+
+        long end = System.currentTimeMillis() + 60000;
+        while (!states.contains(Engine.State.READY) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        Device device = reports.get(reports.size() - 1);
+        assertEquals(Engine.State.RUNNING, states.get(0));
+        assertEquals(Engine.State.READY, device.status);
+        assertEquals(100, device.progress);
+        assertEquals("127.0.0.0/29", device.subnet.toString());
+        // the sweep finds every host of the loopback network but its network and broadcast address
+        assertEquals(6, device.nodes.size());
+        assertNotNull(node(device, "127.0.0.6"));
+        assertEquals("B8:27:EB:12:34:56", node(device, "127.0.0.2").getMac().toString());
+        assertNotNull(node(device, "127.0.0.2").getVendor());
+        assertNull(node(device, "127.0.0.3").getVendor());
+        assertTrue(node(device, "127.0.0.1").isOnline());
+        assertEquals(Engine.State.READY, engine.getDevice().status);
+    }
+}
