@@ -42,7 +42,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
 
     /**
      * The step of a discovery that a progress report belongs to: the hosts are found, then asked
-     * what they are, then checked for a monitoring box, then the network is identified.
+     * what they are; the network is identified (with the check for a monitoring box) at the end.
      */
     public enum Phase {
         DISCOVERY, SERVICES, NETBOX, IDENTIFICATION
@@ -204,12 +204,18 @@ public class Engine implements ConnectionManager.ConnectionListener {
         }
     }
 
-    private void report(Phase phase, Device snapshot, State state) {
+    /**
+     * Reports a snapshot of the network, a copy that the discovery goes on without changing.
+     */
+    private void report(Phase phase, Device network, State state) {
         Listener target;
         synchronized (lock) {
             target = listener;
         }
         if (target != null) {
+            Device snapshot = new Device(network);
+            snapshot.nodes = new ArrayList<>(network.nodes);
+            snapshot.snapshot = true;
             target.onProgress(phase, snapshot, state);
         }
     }
@@ -254,19 +260,18 @@ public class Engine implements ConnectionManager.ConnectionListener {
         network.addresses = wifi.getBssid() == null ? null : Collections.singletonList(wifi.getBssid());
         network.connectionType = com.renledex.android.fing.engine.address.ConnectionType.WIFI;
         network.startTime = System.currentTimeMillis();
-        report(Phase.DISCOVERY, new Device(network), State.RUNNING);
+        report(Phase.DISCOVERY, network, State.RUNNING);
         try {
             Map<IpAddress, NetworkNode> found = findHosts(network, subnet, wifi);
             network.progress = 50;
-            report(Phase.DISCOVERY, new Device(network), State.RUNNING);
+            report(Phase.DISCOVERY, network, State.RUNNING);
             if (!isStopRequested()) {
                 askServices(found, subnet, wifi);
                 network.progress = 90;
-                report(Phase.SERVICES, new Device(network), State.RUNNING);
+                report(Phase.SERVICES, network, State.RUNNING);
             }
             if (!isStopRequested()) {
                 findBoxes(found.values());
-                report(Phase.NETBOX, new Device(network), State.RUNNING);
             }
             if (!isStopRequested()) {
                 GeoIpResolver geoIp = new GeoIpResolver(VersionInfo.getUserAgent());
@@ -286,7 +291,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             running = false;
             stopRequested = closed;
         }
-        report(Phase.IDENTIFICATION, new Device(network), State.READY);
+        report(Phase.IDENTIFICATION, network, State.READY);
     }
 
     /**
