@@ -276,19 +276,25 @@ public class ConnectivityServiceImpl implements ConnectivityService {
      * Verifies the kit licence key (taskId) with the licence server, for the app package named
      * in params (sent as kai) called from the package in device (sent as kwht), and gives the
      * License it answers, or null when the server refuses or cannot be asked. A licence that
-     * grants the account also asks to attach this device to the kit's account.
+     * grants the account also asks to attach this device to the kit's account and to read that
+     * account's network list.
      */
     @Override
     public License createTask(String taskId, String device, String params) {
         License license = submit(() -> request(() -> apiClient.verifyLicense(taskId, null, params, device)));
         if (license != null && grantsAccount(license)) {
-            execute(() -> request(() -> {
-                AtomicReference<String> token = new AtomicReference<>();
-                UserProfile profile = apiClient.attachKit(deviceDescription, clientId, license.getKitLicenseId(), device,
-                        null, null, ensureWifiCheck, token);
-                signedIn(token.get(), profile);
-                return profile;
-            }));
+            execute(() -> {
+                UserProfile profile = request(() -> {
+                    AtomicReference<String> token = new AtomicReference<>();
+                    UserProfile reply = apiClient.attachKit(deviceDescription, clientId, license.getKitLicenseId(), device,
+                            null, null, ensureWifiCheck, token);
+                    signedIn(token.get(), reply);
+                    return reply;
+                });
+                if (profile != null) {
+                    listNetworks();
+                }
+            });
         }
         return license;
     }
@@ -345,18 +351,22 @@ public class ConnectivityServiceImpl implements ConnectivityService {
     }
 
     /**
-     * Signs in with the account's unique id and password hash; gives the account's profile, or
-     * null when that fails. A sync of the account follows.
+     * Signs in with the account's unique id and password hash, then reads the account's network
+     * list; gives the account's profile, or null when the sign-in fails.
      */
     public UserProfile signIn(String uniqueId, String passwordHash) {
-        UserProfile profile = submit(() -> request(() -> {
-            AtomicReference<String> token = new AtomicReference<>();
-            UserProfile reply = apiClient.getProfile(deviceDescription, uniqueId, passwordHash, ensureWifiCheck, token, null, null);
-            signedIn(token.get(), reply);
-            return reply;
-        }));
-        requestSync(false);
-        return profile;
+        return submit(() -> {
+            UserProfile profile = request(() -> {
+                AtomicReference<String> token = new AtomicReference<>();
+                UserProfile reply = apiClient.getProfile(deviceDescription, uniqueId, passwordHash, ensureWifiCheck, token, null, null);
+                signedIn(token.get(), reply);
+                return reply;
+            });
+            if (profile != null) {
+                listNetworks();
+            }
+            return profile;
+        });
     }
 
     /**
@@ -432,6 +442,13 @@ public class ConnectivityServiceImpl implements ConnectivityService {
         }
         request(() -> {
             setSettings(apiClient.getProfileBasic(deviceDescription, ensureWifiCheck, null));
+            setRecords(apiClient.getNetworks(ensureWifiCheck));
+            return null;
+        });
+    }
+
+    private void listNetworks() {
+        request(() -> {
             setRecords(apiClient.getNetworks(ensureWifiCheck));
             return null;
         });

@@ -144,18 +144,21 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
     @Override
     public void stop() {
+        ScheduledExecutorService executor;
         synchronized (lock) {
             if (state == TaskState.DISABLED) {
                 return;
             }
             Log.v("fing:fingbox", "Awaiting termination of executor service...");
-            if (executor != null) {
-                try {
-                    // Waits at most 20 seconds. An interrupt ends the wait early and is not
-                    // propagated.
-                    executor.awaitTermination(20, TimeUnit.SECONDS);
-                } catch (InterruptedException ignored) {
-                }
+            executor = this.executor;
+        }
+        // The wait is outside lock, which a running sync needs in order to finish.
+        if (executor != null) {
+            try {
+                // Waits at most 20 seconds. An interrupt ends the wait early and is not
+                // propagated.
+                executor.awaitTermination(20, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
             }
         }
     }
