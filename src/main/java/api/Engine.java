@@ -41,8 +41,8 @@ public class Engine implements ConnectionManager.ConnectionListener {
     }
 
     /**
-     * The step of a discovery that a progress report belongs to: the hosts are found, then asked
-     * what they are; the network is identified (with the check for a monitoring box) at the end.
+     * The step that a progress report belongs to: a discovery finds the hosts, then asks them what
+     * they are (and checks them for a monitoring box); attachAccount identifies the network.
      */
     public enum Phase {
         DISCOVERY, SERVICES, NETBOX, IDENTIFICATION
@@ -69,6 +69,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
     }
 
     private final Context context;
+    private final ConnectivityService account;
     private final ConnectionManager connectionManager;
     private final ServiceCallback vendors = new VendorDatabase();
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
@@ -86,12 +87,11 @@ public class Engine implements ConnectionManager.ConnectionListener {
     private boolean running;
     private boolean stopRequested;
     private boolean closed;
-    private String accountId;
-    private String networkId;
 
     public Engine(Context context, ConnectivityService network, FingboxSyncManager syncManager, ConnectionManager connectionManager,
                   DeviceContext deviceContext, DeviceInfoStore infoStore, NetworkCodec codec) {
         this.context = context;
+        this.account = network;
         this.connectionManager = connectionManager;
         executor.execute(() -> vendors.attach(new ServiceCallback.ContextHolder(context)));
         connectionManager.addListener(this);
@@ -122,11 +122,28 @@ public class Engine implements ConnectionManager.ConnectionListener {
         }
     }
 
+    /**
+     * Identifies the network last discovered through the account service, under the given kit
+     * customer and licence ids, and reports the identified network.
+     */
     public void attachAccount(String accountId, String networkId) {
-        synchronized (lock) {
-            this.accountId = accountId;
-            this.networkId = networkId;
+        Device current = getDevice();
+        if (current.subnet == null) {
+            return;
         }
+        account.scheduleProbe(current, accountId, networkId, new Callback2<Device>() {
+            @Override
+            public void onSuccess(Device identified) {
+                identified.status = State.READY;
+                identified.progress = 100;
+                report(Phase.IDENTIFICATION, identified, State.READY);
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                Log.w(TAG, "Network not identified: " + exception.getMessage());
+            }
+        });
     }
 
     /**
@@ -291,7 +308,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             running = false;
             stopRequested = closed;
         }
-        report(Phase.IDENTIFICATION, network, State.READY);
+        report(Phase.SERVICES, network, State.READY);
     }
 
     /**

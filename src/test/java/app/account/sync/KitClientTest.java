@@ -65,6 +65,22 @@ public class KitClientTest {
         return license;
     }
 
+    private void awaitLast(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while ((results.isEmpty() || !results.get(results.size() - 1).contains(text)) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void giveNetwork() throws Exception {
+        LoopbackHost.giveWifi(app, 30);
+        api.Engine engine = LoopbackHost.controller.get().getEngine();
+        while (engine.getDevice().subnet == null || engine.getDevice().status != api.Engine.State.READY) {
+            Thread.sleep(50);
+        }
+    }
+
     private void await(List<String> list, int size) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
         while (list.size() < size && System.currentTimeMillis() < end) {
@@ -97,19 +113,10 @@ public class KitClientTest {
 
     @Test
     public void discoveryPostsProgressFromSummaryToCompletedFullDetail() throws Exception {
-        LoopbackHost.giveWifi(app, 30);
-        api.Engine engine = LoopbackHost.controller.get().getEngine();
-        while (engine.getDevice().subnet == null || engine.getDevice().status != api.Engine.State.READY) {
-            Thread.sleep(50);
-        }
+        giveNetwork();
         setLicense(license(true, null));
         kit.startDiscovery(null, callback);
-        long end = System.currentTimeMillis() + 60000;
-        while ((results.isEmpty() || !results.get(results.size() - 1).contains("\"completed\": \"true\""))
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitLast("\"completed\": \"true\"");
         assertTrue(errors.isEmpty());
         JSONObject first = new JSONObject(results.get(0));
         JSONObject last = new JSONObject(results.get(results.size() - 1));
@@ -120,5 +127,24 @@ public class KitClientTest {
         assertEquals("100", last.getString("progress"));
         assertEquals(2, last.getJSONArray("nodes").length());
         assertFalse(last.has("nodes_count"));
+    }
+
+    @Test
+    public void enrichedDiscoveryCompletesWhenTheAccountServiceIdentifiesTheNetwork() throws Exception {
+        giveNetwork();
+        License license = license(true, null);
+        license.setGrantEnrichment(true);
+        setLicense(license);
+        Field field = KitClientImpl.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        ActivationMonitor monitor = (ActivationMonitor) field.get(kit);
+        monitor.setAccountId("customer-1");
+        monitor.setNetworkId("licence-1");
+        kit.startDiscovery(null, callback);
+        awaitLast("\"completed\": \"true\"");
+
+        JSONObject last = new JSONObject(results.get(results.size() - 1));
+        assertEquals("true", last.getString("enriched"));
+        assertEquals("false", new JSONObject(results.get(results.size() - 2)).getString("completed"));
     }
 }

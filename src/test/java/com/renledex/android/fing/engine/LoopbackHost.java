@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import api.ClientCache;
+import standin.AccountStandIn;
 import standin.CloudServer;
 
 import java.io.IOException;
@@ -32,14 +33,17 @@ import java.net.InetAddress;
 public final class LoopbackHost {
 
     public static CloudServer cloud;
+    public static AccountStandIn account;
     public static ServiceController<FingService> controller;
 
     /**
-     * Starts the stand-in once and points every client at it, so that nothing leaves this machine.
+     * Starts the stand-in server once, with the account API on it, and points every client at it,
+     * so that nothing leaves this machine.
      */
     public static CloudServer cloud() throws IOException {
         if (cloud == null) {
             cloud = new CloudServer();
+            account = new AccountStandIn(cloud);
         }
         System.setProperty(ClientCache.BASE_URL_PROPERTY, cloud.getBaseUrl());
         return cloud;
