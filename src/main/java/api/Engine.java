@@ -158,8 +158,9 @@ public class Engine implements ConnectionManager.ConnectionListener {
                 pending.cancel(false);
                 pending = null;
             }
+            // also ends a discovery that the cancel came too late for, before it starts
+            stopRequested = true;
             if (running) {
-                stopRequested = true;
                 return;
             }
             target = listener;
@@ -211,6 +212,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             if (closed || running || (pending != null && !pending.isDone())) {
                 return;
             }
+            stopRequested = false;
             pending = executor.schedule(this::discover, DiscoverySettings.getStartDelay(context), TimeUnit.SECONDS);
         }
     }
@@ -252,8 +254,10 @@ public class Engine implements ConnectionManager.ConnectionListener {
         Subnet subnet = new Subnet(wifi.getIpAddress(), wifi.getNetworkPrefixLength());
         Device network;
         synchronized (lock) {
+            if (stopRequested) {
+                return;
+            }
             running = true;
-            stopRequested = false;
             // The nodes of an earlier discovery of the same network are kept, so that a host not
             // found again is marked DOWN.
             network = new Device(device);

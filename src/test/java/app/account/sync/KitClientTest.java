@@ -130,6 +130,20 @@ public class KitClientTest {
     }
 
     @Test
+    public void stopDiscoveryEndsItBeforeTheHostsAreAsked() throws Exception {
+        giveNetwork();
+        setLicense(license(true, null));
+        kit.startDiscovery(null, callback);
+        kit.stopDiscovery();
+        awaitLast("\"completed\": \"true\"");
+
+        for (String json : results) {
+            assertFalse(json.contains("\"progress\": \"90\""));
+        }
+        assertEquals(api.Engine.State.READY, LoopbackHost.controller.get().getEngine().getDevice().status);
+    }
+
+    @Test
     public void enrichedDiscoveryCompletesWhenTheAccountServiceIdentifiesTheNetwork() throws Exception {
         giveNetwork();
         License license = license(true, null);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageCodecTest {
+public class ProtoMessagesTest {
 
     private static DeviceStatus.Builder node() {
         return DeviceStatus.newBuilder()
