@@ -507,41 +507,5 @@ public final class AgentMessage extends p_2 implements x {
             connectionState = value;
             return this;
         }
-
-        public Builder setNetworkId(String value) {
-            bitField0 |= 0x8;
-            networkId = e_2.n(value);
-            return this;
-        }
-
-        public Builder setAgentType(Type value) {
-            bitField0 |= 0x10;
-            agentType = value;
-            return this;
-        }
-
-        public Builder setCustomerTag(String value) {
-            bitField0 |= 0x20;
-            customerTag = e_2.n(value);
-            return this;
-        }
-
-        public Builder setRemoteUser(String value) {
-            bitField0 |= 0x40;
-            remoteUser = e_2.n(value);
-            return this;
-        }
-
-        public Builder setRemoteState(String value) {
-            bitField0 |= 0x80;
-            remoteState = e_2.n(value);
-            return this;
-        }
-
-        public Builder setRemoteLastUpdate(long value) {
-            bitField0 |= 0x100;
-            remoteLastUpdate = value;
-            return this;
-        }
     }
 }

@@ -150,10 +150,6 @@ public final class AgentsResponse extends p_2 implements x {
         return agent;
     }
 
-    public int getAgentCount() {
-        return agent.size();
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }

@@ -491,48 +491,6 @@ public final class ContactMessage extends p_2 implements x {
             return this;
         }
 
-        public Builder setFirstName(String value) {
-            bitField0 |= 0x4;
-            firstName = e_2.n(value);
-            return this;
-        }
-
-        public Builder setLastName(String value) {
-            bitField0 |= 0x8;
-            lastName = e_2.n(value);
-            return this;
-        }
-
-        public Builder setBirthYear(int value) {
-            bitField0 |= 0x10;
-            birthYear = value;
-            return this;
-        }
-
-        public Builder setGender(Gender value) {
-            bitField0 |= 0x20;
-            gender = value;
-            return this;
-        }
-
-        public Builder setPictureData(byte[] value) {
-            bitField0 |= 0x40;
-            pictureData = e_2.k(value);
-            return this;
-        }
-
-        public Builder setPictureUrl(String value) {
-            bitField0 |= 0x80;
-            pictureUrl = e_2.n(value);
-            return this;
-        }
-
-        public Builder setMobileId(String value) {
-            bitField0 |= 0x100;
-            mobileId = e_2.n(value);
-            return this;
-        }
-
         public Builder setGuest(boolean value) {
             bitField0 |= 0x200;
             guest = value;

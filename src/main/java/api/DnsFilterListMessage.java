@@ -27,12 +27,6 @@ public final class DnsFilterListMessage extends p_2 implements x {
             return new DnsFilterListMessage(input, extensionRegistry);
         }
     };
-    private static final DnsFilterListMessage DEFAULT_INSTANCE;
-
-    static {
-        DEFAULT_INSTANCE = new DnsFilterListMessage(true);
-        DEFAULT_INSTANCE.initFields();
-    }
 
     private final e_2 unknownFields;
     private int bitField0;
@@ -157,19 +151,6 @@ public final class DnsFilterListMessage extends p_2 implements x {
         }
     }
 
-    private DnsFilterListMessage(Builder builder) {
-        super(builder);
-        this.unknownFields = builder.m();
-    }
-
-    private DnsFilterListMessage(boolean noInit) {
-        this.unknownFields = e_2.c;
-    }
-
-    public static DnsFilterListMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     private void initFields() {
         listId = 0L;
         name = e_2.c;
@@ -239,16 +220,8 @@ public final class DnsFilterListMessage extends p_2 implements x {
         return size;
     }
 
-    public boolean hasListId() {
-        return (bitField0 & 0x1) != 0;
-    }
-
     public long getListId() {
         return listId;
-    }
-
-    public boolean hasName() {
-        return (bitField0 & 0x2) != 0;
     }
 
     public String getName() {
@@ -269,127 +242,5 @@ public final class DnsFilterListMessage extends p_2 implements x {
 
     public List<String> getBlockedDomains() {
         return blockedDomains;
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder extends p_2.a<DnsFilterListMessage, Builder> implements x {
-
-        private int bitField0;
-        private long listId = 0L;
-        private e_2 name = e_2.c;
-        private final List<Long> allowedIds = new ArrayList<>();
-        private final List<Long> blockedIds = new ArrayList<>();
-        private final List<String> allowedDomains = new ArrayList<>();
-        private final List<String> blockedDomains = new ArrayList<>();
-
-        private Builder() {
-        }
-
-        /**
-         * On a parse error, the fields read before it are still merged, and then the error is
-         * rethrown.
-         */
-        @Override
-        public Builder L(f_2 input, n_2 extensionRegistry) throws IOException {
-            DnsFilterListMessage parsedMessage = null;
-            try {
-                parsedMessage = PARSER.b(input, extensionRegistry);
-            } catch (r_2 e) {
-                parsedMessage = (DnsFilterListMessage) e.a();
-                throw e;
-            } finally {
-                if (parsedMessage != null) {
-                    mergeFrom(parsedMessage);
-                }
-            }
-            return this;
-        }
-
-        /**
-         * Fields set in other replace this builder's (a message field as a whole); repeated
-         * fields are appended.
-         */
-        @Override
-        public Builder mergeFrom(DnsFilterListMessage other) {
-            if (other == getDefaultInstance()) {
-                return this;
-            }
-            if (other.hasListId()) {
-                bitField0 |= 0x1;
-                listId = other.listId;
-            }
-            if (other.hasName()) {
-                bitField0 |= 0x2;
-                name = other.name;
-            }
-            allowedIds.addAll(other.allowedIds);
-            blockedIds.addAll(other.blockedIds);
-            allowedDomains.addAll(other.allowedDomains);
-            blockedDomains.addAll(other.blockedDomains);
-            o(m().f(other.unknownFields));
-            return this;
-        }
-
-        @Override
-        public DnsFilterListMessage build() {
-            DnsFilterListMessage result = buildPartial();
-            if (!result.j()) {
-                throw e.f.c.b_2.a.l(result);
-            }
-            return result;
-        }
-
-        @Override
-        public DnsFilterListMessage buildPartial() {
-            DnsFilterListMessage result = new DnsFilterListMessage(this);
-            result.bitField0 = bitField0;
-            result.listId = listId;
-            result.name = name;
-            result.allowedIds = Collections.unmodifiableList(new ArrayList<>(allowedIds));
-            result.blockedIds = Collections.unmodifiableList(new ArrayList<>(blockedIds));
-            result.allowedDomains = Collections.unmodifiableList(new ArrayList<>(allowedDomains));
-            result.blockedDomains = Collections.unmodifiableList(new ArrayList<>(blockedDomains));
-            return result;
-        }
-
-        @Override
-        public Builder clone() {
-            return newBuilder().mergeFrom(buildPartial());
-        }
-
-        public Builder setListId(long value) {
-            bitField0 |= 0x1;
-            listId = value;
-            return this;
-        }
-
-        public Builder setName(String value) {
-            bitField0 |= 0x2;
-            name = e_2.n(value);
-            return this;
-        }
-
-        public Builder addAllAllowedIds(Iterable<? extends Long> values) {
-            e.f.c.b_2.a.b(values, allowedIds);
-            return this;
-        }
-
-        public Builder addAllBlockedIds(Iterable<? extends Long> values) {
-            e.f.c.b_2.a.b(values, blockedIds);
-            return this;
-        }
-
-        public Builder addAllAllowedDomains(Iterable<? extends String> values) {
-            e.f.c.b_2.a.b(values, allowedDomains);
-            return this;
-        }
-
-        public Builder addAllBlockedDomains(Iterable<? extends String> values) {
-            e.f.c.b_2.a.b(values, blockedDomains);
-            return this;
-        }
     }
 }

@@ -327,32 +327,9 @@ public final class DnsFilterRules extends p_2 implements x {
             return newBuilder().mergeFrom(buildPartial());
         }
 
-        public Builder setStartTime(long value) {
-            bitField0 |= 0x1;
-            startTime = value;
-            return this;
-        }
-
-        public Builder setEndTime(long value) {
-            bitField0 |= 0x2;
-            endTime = value;
-            return this;
-        }
-
-        public Builder setLastUpdateTime(long value) {
-            bitField0 |= 0x4;
-            lastUpdateTime = value;
-            return this;
-        }
-
         public Builder setEnabled(boolean value) {
             bitField0 |= 0x8;
             enabled = value;
-            return this;
-        }
-
-        public Builder addAllLists(Iterable<? extends DnsFilterListMessage> values) {
-            e.f.c.b_2.a.b(values, lists);
             return this;
         }
     }

@@ -266,32 +266,16 @@ public final class GetNetworkResponse extends p_2 implements x {
         return nodes;
     }
 
-    public int getNodesCount() {
-        return nodes.size();
-    }
-
     public List<Event2> getEvents() {
         return events;
-    }
-
-    public int getEventsCount() {
-        return events.size();
     }
 
     public List<Event2> getSettings() {
         return settings;
     }
 
-    public int getSettingsCount() {
-        return settings.size();
-    }
-
     public List<Event2> getPeople() {
         return people;
-    }
-
-    public int getPeopleCount() {
-        return people.size();
     }
 
     public List<String> getSchedules() {
@@ -392,26 +376,6 @@ public final class GetNetworkResponse extends p_2 implements x {
 
         public Builder addAllNodes(Iterable<? extends DeviceStatus> values) {
             e.f.c.b_2.a.b(values, nodes);
-            return this;
-        }
-
-        public Builder addAllEvents(Iterable<? extends Event2> values) {
-            e.f.c.b_2.a.b(values, events);
-            return this;
-        }
-
-        public Builder addAllSettings(Iterable<? extends Event2> values) {
-            e.f.c.b_2.a.b(values, settings);
-            return this;
-        }
-
-        public Builder addAllPeople(Iterable<? extends Event2> values) {
-            e.f.c.b_2.a.b(values, people);
-            return this;
-        }
-
-        public Builder addAllSchedules(Iterable<? extends String> values) {
-            e.f.c.b_2.a.b(values, schedules);
             return this;
         }
     }

@@ -355,10 +355,6 @@ public final class ProtoEnvelope extends p_2 implements x {
         return (bitField0 & 0x1) != 0;
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     public boolean hasDirection() {
         return (bitField0 & 0x2) != 0;
     }
@@ -417,10 +413,6 @@ public final class ProtoEnvelope extends p_2 implements x {
 
     public boolean hasAgentsRequest() {
         return (bitField0 & 0x100) != 0;
-    }
-
-    public EmptyMessage getAgentsRequest() {
-        return agentsRequest;
     }
 
     public boolean hasDnsFilterRequest() {

@@ -116,14 +116,6 @@ public final class SensorInfo extends p_2 implements x {
         return SensorInfo.Builder.create();
     }
 
-    public static SensorInfo.Builder newBuilder(SensorInfo prototype) {
-        return newBuilder().mergeFrom(prototype);
-    }
-
-    public SensorInfo.Builder toBuilder() {
-        return newBuilder(this);
-    }
-
     public static final class Builder extends p_2.a<SensorInfo, SensorInfo.Builder> implements x {
         private Builder() {
         }

@@ -22,10 +22,6 @@ import java.io.InputStream;
 public final class SubscriptionProto extends p_2
         implements x {
 
-    private SubscriptionProto(boolean noInit) {
-        this.unknownFields = e_2.c;
-    }
-
     public static a0<SubscriptionProto> PARSER =
             new c_2<SubscriptionProto>() {
                 @Override
@@ -36,16 +32,6 @@ public final class SubscriptionProto extends p_2
                     return new SubscriptionProto(input, extensionRegistry);
                 }
             };
-    private static final SubscriptionProto defaultInstance;
-
-    public static SubscriptionProto getDefaultInstance() {
-        return defaultInstance;
-    }
-
-    static {
-        defaultInstance = new SubscriptionProto(true);
-        defaultInstance.initFields();
-    }
 
     /**
      * Reads one length-delimited message, as the API sends it.
@@ -144,10 +130,6 @@ public final class SubscriptionProto extends p_2
 
     private Object kitLicenseId_;
 
-    public boolean hasKitLicenseId() {
-        return ((bitField0_ & 0x00000001) == 0x00000001);
-    }
-
     public String getKitLicenseId() {
         Object ref = kitLicenseId_;
         if (ref instanceof String) {
@@ -172,10 +154,6 @@ public final class SubscriptionProto extends p_2
     }
 
     private Object kitCustomerId_;
-
-    public boolean hasKitCustomerId() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
 
     public String getKitCustomerId() {
         Object ref = kitCustomerId_;
@@ -222,19 +200,11 @@ public final class SubscriptionProto extends p_2
 
     private boolean grantDiscovery_;
 
-    public boolean hasGrantDiscovery() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-    }
-
     public boolean getGrantDiscovery() {
         return grantDiscovery_;
     }
 
     private boolean grantEnrichment_;
-
-    public boolean hasGrantEnrichment() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-    }
 
     public boolean getGrantEnrichment() {
         return grantEnrichment_;
@@ -242,19 +212,11 @@ public final class SubscriptionProto extends p_2
 
     private boolean grantAccount_;
 
-    public boolean hasGrantAccount() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
-    }
-
     public boolean getGrantAccount() {
         return grantAccount_;
     }
 
     private Object extra_;
-
-    public boolean hasExtra() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
-    }
 
     public String getExtra() {
         Object ref = extra_;
@@ -280,10 +242,6 @@ public final class SubscriptionProto extends p_2
     }
 
     private boolean valid_;
-
-    public boolean hasValid() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
-    }
 
     public boolean getValid() {
         return valid_;
