@@ -73,13 +73,9 @@ public class BoxCloudStandIn implements HttpHandler {
         dnsFilters.put(agentId, config);
     }
 
-    /** From now on the path answers with an error envelope carrying this text; null ends that. */
+    /** From now on the path answers with an error envelope carrying this text. */
     public synchronized void putError(String path, String text) {
-        if (text == null) {
-            errors.remove(path);
-        } else {
-            errors.put(path, text);
-        }
+        errors.put(path, text);
     }
 
     @Override

@@ -42,10 +42,6 @@ public class DeviceFilter {
         return type;
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }

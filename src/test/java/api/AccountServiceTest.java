@@ -56,7 +56,6 @@ public class AccountServiceTest {
             service.resume();
         }
         server.close();
-        System.clearProperty(ClientCache.BASE_URL_PROPERTY);
     }
 
     private ConnectivityServiceImpl startService() {

@@ -66,7 +66,6 @@ public class BoxSyncTest {
         account.pause();
         account.resume();
         server.close();
-        System.clearProperty(ClientCache.BASE_URL_PROPERTY);
     }
 
     /** The service's sync manager, with the listener in place before the stand-in answers. */

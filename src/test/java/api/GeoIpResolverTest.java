@@ -8,7 +8,6 @@ import com.renledex.android.fing.engine.address.IpAddress;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import standin.GeoIpStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeoIpResolverTest {
-
-    @After
-    public void clearBaseUrl() {
-        System.clearProperty(ClientCache.BASE_URL_PROPERTY);
-    }
 
     @Test
     public void lookupGivesTheEndpointsCountryAndCity() throws Exception {

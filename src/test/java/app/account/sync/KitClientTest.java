@@ -76,7 +76,9 @@ public class KitClientTest {
     private void giveNetwork() throws Exception {
         LoopbackHost.giveWifi(app, 30);
         api.Engine engine = LoopbackHost.controller.get().getEngine();
-        while (engine.getDevice().subnet == null || engine.getDevice().status != api.Engine.State.READY) {
+        long end = System.currentTimeMillis() + 60000;
+        while ((engine.getDevice().subnet == null || engine.getDevice().status != api.Engine.State.READY)
+                && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
     }
