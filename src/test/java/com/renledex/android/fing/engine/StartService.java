@@ -53,6 +53,9 @@ public class StartService {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println(answer[0]);
+        while (engine.getDevice().status != Engine.State.READY) {
+            Thread.sleep(200);
+        }
         kit.startDiscovery(null, (json, error) -> answer[0] = "SDK discovery: " + (error == null ? json : error.getMessage()));
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println(answer[0]);
