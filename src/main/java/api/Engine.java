@@ -282,12 +282,27 @@ public class Engine implements ConnectionManager.ConnectionListener {
         network.connectionType = com.renledex.android.fing.engine.address.ConnectionType.WIFI;
         network.startTime = System.currentTimeMillis();
         report(Phase.DISCOVERY, network, State.RUNNING);
+        // The names are looked up while the services are asked, and read after.
+        DeviceRegistry names = wifi.getDns1() != null ? new ReverseDnsResolver2(wifi.getDns1(), null) : AgentFactory.create();
         try {
             Map<IpAddress, NetworkNode> found = findHosts(network, subnet, wifi);
+            for (IpAddress ip : found.keySet()) {
+                names.remove(ip);
+            }
             network.progress = 50;
             report(Phase.DISCOVERY, network, State.RUNNING);
             if (!isStopRequested()) {
                 askServices(found, subnet, wifi);
+            }
+            names.start4();
+            names.stop();
+            for (Map.Entry<IpAddress, NetworkNode> host : found.entrySet()) {
+                String name = names.getLabel(host.getKey());
+                if (name != null) {
+                    host.getValue().setDescription(name);
+                }
+            }
+            if (!isStopRequested()) {
                 network.progress = 90;
                 report(Phase.SERVICES, network, State.RUNNING);
             }
@@ -317,7 +332,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
 
     /**
      * Sweeps the subnet, reads the ARP table, and makes or updates a node for each host found,
-     * with its MAC, vendor and name. Nodes of the network that are not found again go DOWN.
+     * with its MAC and vendor. Nodes of the network that are not found again go DOWN.
      */
     private Map<IpAddress, NetworkNode> findHosts(Device network, Subnet subnet, WiFiConnectionInfo wifi) {
         // Each thread probes an equal share of the range, so there are no more threads than
@@ -347,7 +362,6 @@ public class Engine implements ConnectionManager.ConnectionListener {
             network.gatewayMac = macs.get(network.gateway);
         }
 
-        DeviceRegistry names = wifi.getDns1() != null ? new ReverseDnsResolver2(wifi.getDns1(), null) : AgentFactory.create();
         Map<IpAddress, NetworkNode> found = new LinkedHashMap<>();
         long now = System.currentTimeMillis();
         for (Map.Entry<IpAddress, MacAddress> host : macs.entrySet()) {
@@ -365,19 +379,10 @@ public class Engine implements ConnectionManager.ConnectionListener {
             node.setOnline(host.getKey().equals(wifi.getIpAddress()));
             node.setGateway(host.getKey().equals(network.gateway));
             found.put(host.getKey(), node);
-            names.remove(host.getKey());
         }
         for (NetworkNode node : network.nodes) {
             if (!found.containsValue(node)) {
                 node.setState(NetworkNode.NodeState.DOWN);
-            }
-        }
-        names.start4();
-        names.stop();
-        for (Map.Entry<IpAddress, NetworkNode> host : found.entrySet()) {
-            String name = names.getLabel(host.getKey());
-            if (name != null) {
-                host.getValue().setDescription(name);
             }
         }
         return found;

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.renledex.android.fing.engine.LoopbackHost;
 import com.renledex.android.fing.engine.address.DeviceDetails;
 import com.renledex.android.fing.engine.address.IPv4Address;
+import com.renledex.android.fing.engine.address.IpAddress;
 import com.renledex.android.fing.engine.address.MacAddress;
 import com.renledex.android.fing.engine.address.NetworkDevice;
+import com.renledex.android.fing.engine.address.NetworkNode;
 import com.renledex.android.fing.engine.address.Subnet;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,7 +24,9 @@ import java.net.MulticastSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -30,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.PDU;
@@ -43,7 +49,8 @@ import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
- * Each resolver against a small responder on a loopback address of its own. Multicast goes out on
+ * Each resolver against a small responder on a loopback address of its own, then the engine's
+ * discovery with such responders on its network. Multicast goes out on
  * lo only (the resolvers' interface is 127.0.0.1). The DNS, NetBIOS and SNMP ports the resolvers
  * use are below 1024, so these tests bind them as root.
  */
@@ -134,7 +141,60 @@ public class ServiceResolversTest {
 
     @Test
     public void snmpGivesTheSystemGroupOfTheAgent() throws Exception {
-        Snmp agent = new Snmp(new DefaultUdpTransportMapping(new UdpAddress("127.0.0.6/161")));
+        snmpAgent("127.0.0.6");
+        SnmpResolver snmp = new SnmpResolver();
+        snmp.start();
+        snmp.query(ip("127.0.0.6"));
+
+        await(() -> snmp.getResult(ip("127.0.0.6")) != null);
+        snmp.stop();
+        assertEquals("value-5", snmp.getResult(ip("127.0.0.6")).getName());
+        assertEquals("1.3.6.1.4.1.8072.3.2.10", snmp.getResult(ip("127.0.0.6")).getSysoid());
+        assertEquals(72, snmp.getResult(ip("127.0.0.6")).getServices());
+    }
+
+    @Test
+    public void netbiosReadsNameWorkgroupAndUserFromTheNodeStatus() throws Exception {
+        netbiosServer("127.0.0.7");
+        NetbiosResolver netbios = new NetbiosResolver();
+        netbios.start();
+        netbios.sendProbe(ip("127.0.0.7"));
+
+        await(() -> netbios.getEntry(ip("127.0.0.7")) != null);
+        netbios.stop();
+        NetworkDevice entry = netbios.getEntry(ip("127.0.0.7"));
+        assertEquals("HOST-7", entry.getName());
+        assertEquals("WORKGROUP", entry.getModel());
+        assertEquals("ALICE", entry.getVendor());
+        assertEquals(MacAddress.parse("02:00:00:00:00:07"), entry.getDetail());
+    }
+
+    @Test
+    public void engineDiscoveryPutsEachAnswerOnTheHostsNode() throws Exception {
+        DatagramSocket dns = bind("127.0.0.1", 53);
+        serve(dns, () -> dns, q -> ptrAnswer(q, 1));
+        netbiosServer("127.0.0.2");
+        snmpAgent("127.0.0.3");
+        LoopbackHost.createService(RuntimeEnvironment.getApplication());
+        Engine engine = LoopbackHost.controller.get().getEngine();
+        LoopbackHost.giveWifi(RuntimeEnvironment.getApplication(), 29);
+
+        await(() -> engine.getDevice().subnet != null && engine.getDevice().status == Engine.State.READY, 60000);
+        Map<IpAddress, NetworkNode> nodes = new HashMap<>();
+        for (NetworkNode node : engine.getDevice().nodes) {
+            nodes.put(node.getPrimaryAddress(), node);
+        }
+        assertEquals("host-2.local", nodes.get(ip("127.0.0.2")).getDescription());
+        assertEquals("HOST-7", nodes.get(ip("127.0.0.2")).getSnmpInfo().getName());
+        assertEquals("value-5", nodes.get(ip("127.0.0.3")).getTraceroute().getName());
+        assertEquals("HOST-7", nodes.get(ip("127.0.0.2")).getDisplayName());
+    }
+
+    /**
+     * An SNMP agent on address:161 that answers each OID of the system group it is asked for.
+     */
+    private void snmpAgent(String address) throws IOException {
+        Snmp agent = new Snmp(new DefaultUdpTransportMapping(new UdpAddress(address + "/161")));
         closing.add(agent::close);
         agent.addCommandResponder(new CommandResponder() {
             @Override
@@ -155,20 +215,13 @@ public class ServiceResolversTest {
             }
         });
         agent.listen();
-        SnmpResolver snmp = new SnmpResolver();
-        snmp.start();
-        snmp.query(ip("127.0.0.6"));
-
-        await(() -> snmp.getResult(ip("127.0.0.6")) != null);
-        snmp.stop();
-        assertEquals("value-5", snmp.getResult(ip("127.0.0.6")).getName());
-        assertEquals("1.3.6.1.4.1.8072.3.2.10", snmp.getResult(ip("127.0.0.6")).getSysoid());
-        assertEquals(72, snmp.getResult(ip("127.0.0.6")).getServices());
     }
 
-    @Test
-    public void netbiosReadsNameWorkgroupAndUserFromTheNodeStatus() throws Exception {
-        DatagramSocket server = bind("127.0.0.7", 137);
+    /**
+     * A NetBIOS name service on address:137 that answers a node status query with its name table.
+     */
+    private void netbiosServer(String address) throws IOException {
+        DatagramSocket server = bind(address, 137);
         serve(server, () -> server, q -> {
             // Header and question name as asked, then one NBSTAT answer: 4 names, the MAC and
             // zeroed statistics.
@@ -184,17 +237,6 @@ public class ServiceResolversTest {
             out.write(Arrays.copyOf(new byte[]{2, 0, 0, 0, 0, 7}, 46), 0, 46);
             return out.toByteArray();
         });
-        NetbiosResolver netbios = new NetbiosResolver();
-        netbios.start();
-        netbios.sendProbe(ip("127.0.0.7"));
-
-        await(() -> netbios.getEntry(ip("127.0.0.7")) != null);
-        netbios.stop();
-        NetworkDevice entry = netbios.getEntry(ip("127.0.0.7"));
-        assertEquals("HOST-7", entry.getName());
-        assertEquals("WORKGROUP", entry.getModel());
-        assertEquals("ALICE", entry.getVendor());
-        assertEquals(MacAddress.parse("02:00:00:00:00:07"), entry.getDetail());
     }
 
     /**
@@ -286,7 +328,11 @@ public class ServiceResolversTest {
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        await(done, 8000);
+    }
+
+    private static void await(Callable<Boolean> done, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
