@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -92,5 +94,15 @@ public class EngineTest {
         assertNull(node(device, "127.0.0.3").getVendor());
         assertTrue(node(device, "127.0.0.1").isOnline());
         assertEquals(Engine.State.READY, engine.getDevice().status);
+
+        // the network found survives the network file, with the nodes that have a MAC
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        NetworkCodec codec = new NetworkFileCodec();
+        assertTrue(codec.write(device, file));
+        Device read = codec.read(new ByteArrayInputStream(file.toByteArray()));
+        assertEquals(device.subnet.toString(), read.subnet.toString());
+        assertEquals(2, read.nodes.size());
+        assertEquals("B8:27:EB:12:34:56", node(read, "127.0.0.2").getMac().toString());
+        assertEquals(node(device, "127.0.0.3").getMac(), node(read, "127.0.0.3").getMac());
     }
 }
