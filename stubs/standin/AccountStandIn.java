@@ -246,9 +246,10 @@ public class AccountStandIn {
     }
 
     /**
-     * A ResponseHeader status and message, and the body that follows an OK header.
+     * A ResponseHeader status and message, and the body that follows an OK header (also the box
+     * cloud's reply).
      */
-    private static class Reply {
+    static class Reply {
         final int status;
         final String message;
         final byte[] body;

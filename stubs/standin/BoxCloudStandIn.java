@@ -18,16 +18,11 @@ import api.DnsFilterConfig;
 import api.DnsFilterResponse;
 import api.GetNetworkResponse;
 import api.ProtoEnvelope;
-import api.ResponseHeader;
 
-import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import net.jpountz.lz4.LZ4FrameOutputStream;
-
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -105,22 +100,10 @@ public class BoxCloudStandIn implements HttpHandler {
             answer(path, request, reply);
         }
 
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        CodedOutputStream headerFields = CodedOutputStream.newInstance(header);
-        headerFields.writeEnum(1, ResponseHeader.Status.OK.getNumber());
-        headerFields.writeEnum(3, ResponseHeader.Codec.CODEC_LZ4.getNumber());
-        headerFields.flush();
-        CodedOutputStream delimited = CodedOutputStream.newInstance(out);
-        delimited.writeRawVarint32(header.size());
-        delimited.writeRawBytes(header.toByteArray());
-        delimited.flush();
-        try (OutputStream frame = new LZ4FrameOutputStream(out)) {
-            frame.write(reply.build().toByteArray());
-        }
-        exchange.sendResponseHeaders(200, out.size());
+        byte[] out = new AccountStandIn.Reply(reply.build().toByteArray()).encode();
+        exchange.sendResponseHeaders(200, out.length);
         try (OutputStream response = exchange.getResponseBody()) {
-            response.write(out.toByteArray());
+            response.write(out);
         }
     }
 
