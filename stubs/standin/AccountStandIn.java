@@ -7,10 +7,11 @@
  * The networks part does the real work: per account it keeps the networks put to it (the file as
  * sent and its version) and lists, gives back and removes them; a put from an older version
  * gets CONFLICT, an account whose expiry date has passed ACCOUNTEXPIRED, and one already holding
- * its profile's maxNetworks NETLIMITHIT. Sign-in and kit attach are a plain stand-in: they answer
- * the profile of the account asked (made on first use, changed by putProfile) with a new client
- * token for it; no password store is kept. identifyNetwork answers the network it was sent; the
- * licence endpoint always refuses (AUTHFAIL). Requests without a known client token get AUTHFAIL.
+ * its profile's maxNetworks NETLIMITHIT. Sign-in is a plain stand-in: it answers the profile of
+ * the account asked (made on first use, changed by putProfile) with a new client token for it; no
+ * password store is kept. identifyNetwork answers the network it was sent. The licence endpoint and
+ * the other kit endpoints (kitAttach, kitIdentifyNetwork), which carry a kit licence id, always
+ * refuse (AUTHFAIL). Requests without a known client token get AUTHFAIL.
  */
 package standin;
 
@@ -54,15 +55,16 @@ public class AccountStandIn {
 
     public AccountStandIn(CloudServer server) {
         server.handle("/1/getProfile", exchange -> answer(exchange, this::getProfile));
-        server.handle("/1/kitAttach", exchange -> answer(exchange, this::attachKit));
-        server.handle("/1/kitVerifyLicense", exchange -> answer(exchange, request -> new Reply(AUTHFAIL, "licence refused")));
+        // The kit endpoints stand for the licensed kit service: each refuses, as the licence server does.
+        for (String kit : new String[]{"/1/kitAttach", "/1/kitVerifyLicense", "/1/kitIdentifyNetwork"}) {
+            server.handle(kit, exchange -> answer(exchange, request -> new Reply(AUTHFAIL, "licence refused")));
+        }
         server.handle("/1/putProfile", exchange -> answer(exchange, this::putProfile));
         server.handle("/1/getNetworks", exchange -> answer(exchange, this::getNetworks));
         server.handle("/1/getNetwork", exchange -> answer(exchange, this::getNetwork));
         server.handle("/1/putNetwork", exchange -> answer(exchange, this::putNetwork));
         server.handle("/1/removeNetwork", exchange -> answer(exchange, this::removeNetwork));
         server.handle("/1/identifyNetwork", exchange -> answer(exchange, this::identifyNetwork));
-        server.handle("/1/kitIdentifyNetwork", exchange -> answer(exchange, this::identifyNetwork));
     }
 
     /**
@@ -75,11 +77,6 @@ public class AccountStandIn {
             return account == null ? new Reply(AUTHFAIL, "unknown client") : Reply.of(account.profile(null));
         }
         return signIn(uniqueId);
-    }
-
-    private Reply attachKit(Request request) throws IOException {
-        String uniqueId = request.fields.get("u");
-        return uniqueId == null ? new Reply(BADREQUEST, "u missing") : signIn(uniqueId);
     }
 
     private Reply signIn(String uniqueId) throws IOException {

@@ -100,13 +100,18 @@ public class CloudApiClient {
         // send() never returns null; this method returns null only when the reply carries no
         // network.
         if (response.hasNetwork()) {
-            return builder.build(
+            Device network = builder.build(
                     response.getNetwork(),
                     response.getNodes(),
                     response.getEvents(),
                     response.getSettings(),
                     response.getPeople(),
                     response.getSchedules());
+            // The network keeps the id it was fetched under, which createTask looks it up by.
+            if (network != null) {
+                network.fingerprint = networkId;
+            }
+            return network;
         } else {
             return null;
         }

@@ -233,7 +233,10 @@ public class Engine implements ConnectionManager.ConnectionListener {
         }
         if (target != null) {
             Device snapshot = new Device(network);
-            snapshot.nodes = new ArrayList<>(network.nodes);
+            snapshot.nodes = new ArrayList<>();
+            for (NetworkNode node : network.nodes) {
+                snapshot.nodes.add(new NetworkNode(node));
+            }
             snapshot.snapshot = true;
             target.onProgress(phase, snapshot, state);
         }

@@ -45,12 +45,12 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     }
 
     /**
-     * Names are compared case-insensitively. A null name on the left side compares equal to
+     * Names are compared case-insensitively. A null name on either side compares equal to
      * anything.
      */
     private static final Comparator<Agent> agentComparator =
             (Agent agent0, Agent agent1) -> {
-                if (agent0.getAgentName() == null) {
+                if (agent0.getAgentName() == null || agent1.getAgentName() == null) {
                     return 0;
                 }
                 return agent0.getAgentName().compareToIgnoreCase(agent1.getAgentName());

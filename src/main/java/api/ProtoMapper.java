@@ -55,11 +55,14 @@ public final class ProtoMapper {
 
     /**
      * The network details of a stored or received network. The name is the network id, empty
-     * when the network has none; the count of nodes (type) is read by the codec, not here.
+     * when the network has none, and also its fingerprint, which the box sync looks networks up
+     * by; the count of nodes (type) is read by the codec, not here.
      */
     public static Device fromProtoNode(NetworkDevice nd) {
         Device device = new Device();
         device.identifier = nd.getName().isEmpty() ? null : nd.getName();
+        if (device.identifier != null)
+            device.fingerprint = device.identifier;
         device.active = nd.isEnabled();
         device.lastUpdate = nd.getTimestamp();
         if (nd.hasLabel())
@@ -259,14 +262,14 @@ public final class ProtoMapper {
     }
 
     /**
-     * The status message of a node, or null for a node without a MAC or an address, which
-     * readNode could not rebuild.
+     * The status message of a node, or null for a node without an address, which readNode could
+     * not rebuild. A node without a MAC is written with MacAddress.UNKNOWN.
      */
     public static DeviceStatus toProtoNode(NetworkNode node) {
         if (!isWritable(node))
             return null;
         DeviceStatus.Builder b = DeviceStatus.newBuilder();
-        b.setDeviceInfo(toProtoMac(node.getMac()));
+        b.setDeviceInfo(toProtoMac(node.getMac() != null ? node.getMac() : MacAddress.UNKNOWN));
         IpAddress primary = node.getPrimaryAddress();
         b.addPackage(toProtoIp(primary));
         for (IpAddress address : node.getAddresses()) {
@@ -288,7 +291,7 @@ public final class ProtoMapper {
     }
 
     private static boolean isWritable(NetworkNode node) {
-        return node.getMac() != null && !node.getAddresses().isEmpty();
+        return !node.getAddresses().isEmpty();
     }
 
     /**

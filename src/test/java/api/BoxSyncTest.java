@@ -103,6 +103,8 @@ public class BoxSyncTest {
         Device network = manager.getTask("box-1");
         assertEquals(1, network.nodes.size());
         assertEquals(MacAddress.parse("00:1a:11:00:00:07"), network.nodes.get(0).getMac());
+        // found by the network id it was fetched under
+        assertEquals(network, manager.createTask(null, "box-1", null));
         FingboxContactList contacts = manager.getContacts("box-1");
         assertEquals(77, contacts.getLastChangeTimestamp());
         assertTrue(contacts.getContacts().get(0).toString().contains("displayName='Ann'"));
@@ -114,11 +116,22 @@ public class BoxSyncTest {
         synchronized (cloud) {
             next = sync(null);
             assertEquals(MacAddress.parse("00:1a:11:00:00:07"), next.getTask("box-1").nodes.get(0).getMac());
+            assertEquals(next.getTask("box-1"), next.createTask(null, "box-1", null));
             next.start();
         }
         long begin = System.nanoTime();
         next.stop();
         assertTrue(System.nanoTime() - begin < TimeUnit.SECONDS.toNanos(10));
+    }
+
+    @Test
+    public void agentWithoutANameIsListed() throws Exception {
+        cloud.putAgents(List.of(AgentMessage.newBuilder().setAgentId("box-2").setConnectionState(AgentMessage.State.CONNECTED).build(),
+                AgentMessage.newBuilder().setAgentId("box-1").setAgentName("Home").setConnectionState(AgentMessage.State.CONNECTED).build()));
+        Listener listener = new Listener();
+        sync(listener);
+        assertTrue(listener.idle.await(20, TimeUnit.SECONDS));
+        assertEquals(2, listener.states.size());
     }
 
     @Test
@@ -201,6 +214,7 @@ public class BoxSyncTest {
         final CountDownLatch idle = new CountDownLatch(1);
         volatile String failedTask;
         volatile Throwable failure;
+        volatile List<Agent> states = List.of();
 
         public void onStateChanged(TaskManager.TaskState state) {
             if (state == TaskManager.TaskState.RUNNING_IDLE) {
@@ -238,6 +252,7 @@ public class BoxSyncTest {
         }
 
         public void onStatesChanged(List<Agent> states) {
+            this.states = states;
         }
     }
 }

@@ -1,6 +1,7 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,11 +31,13 @@ public class EngineTest {
 
     private final List<Device> reports = new CopyOnWriteArrayList<>();
     private final List<Engine.State> states = new CopyOnWriteArrayList<>();
+    private final List<Engine.Phase> phases = new CopyOnWriteArrayList<>();
 
     private final Engine.Listener listener = new Engine.Listener() {
         @Override
         public void onProgress(Engine.Phase phase, Device device, Engine.State state) {
             reports.add(device);
+            phases.add(phase);
             states.add(state);
         }
 
@@ -64,23 +67,37 @@ public class EngineTest {
         return null;
     }
 
-    @Test
-    public void discoversTheNetworkItIsGivenWithArpMacsAndVendors() throws Exception {
+    private static final String ARP_HEADER = "IP address       HW type     Flags       HW address            Mask     Device\n";
+
+    /**
+     * Starts the service with its engine reading the given ARP table, gives it the loopback
+     * network and waits for the given count of finished discoveries.
+     */
+    private Engine discover(File arp, int count) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LoopbackHost.createService(app);
         Engine engine = LoopbackHost.controller.get().getEngine();
-        File arp = File.createTempFile("arp", ".txt");
-        Files.write(arp.toPath(), ("IP address       HW type     Flags       HW address            Mask     Device\n"
-                + "127.0.0.2        0x1         0x2         b8:27:eb:12:34:56     *        lo\n"
-                + "127.0.0.3        0x1         0x2         0e:00:00:00:00:03     *        lo\n").getBytes());
         engine.arpTablePath = arp.getPath();
         engine.setListener(listener);
         LoopbackHost.giveWifi(app, 29);
+        awaitReady(count);
+        return engine;
+    }
 
+    private void awaitReady(int count) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
-        while (!states.contains(Engine.State.READY) && System.currentTimeMillis() < end) {
+        while (states.stream().filter(Engine.State.READY::equals).count() < count && System.currentTimeMillis() < end) {
             Thread.sleep(100);
         }
+    }
+
+    @Test
+    public void discoversTheNetworkItIsGivenWithArpMacsAndVendors() throws Exception {
+        File arp = File.createTempFile("arp", ".txt");
+        Files.write(arp.toPath(), (ARP_HEADER
+                + "127.0.0.2        0x1         0x2         b8:27:eb:12:34:56     *        lo\n"
+                + "127.0.0.3        0x1         0x2         0e:00:00:00:00:03     *        lo\n").getBytes());
+        Engine engine = discover(arp, 1);
         Device device = reports.get(reports.size() - 1);
         assertEquals(Engine.State.RUNNING, states.get(0));
         assertEquals(Engine.State.READY, device.status);
@@ -104,5 +121,29 @@ public class EngineTest {
         assertEquals(2, read.nodes.size());
         assertEquals("B8:27:EB:12:34:56", node(read, "127.0.0.2").getMac().toString());
         assertEquals(node(device, "127.0.0.3").getMac(), node(read, "127.0.0.3").getMac());
+
+        // A second discovery, in which 127.0.0.3 answers with another MAC, marks its old node
+        // DOWN, and the first discovery's report stays as it was reported.
+        Files.write(arp.toPath(), (ARP_HEADER + "127.0.0.3        0x1         0x2         0e:00:00:00:00:04     *        lo\n").getBytes());
+        engine.setListener(listener);
+        awaitReady(2);
+        assertEquals(NetworkNode.NodeState.DOWN, node(engine.getDevice(), "127.0.0.3").getState());
+        assertEquals(NetworkNode.NodeState.UP, node(device, "127.0.0.3").getState());
+    }
+
+    @Test
+    public void attachAccountEndsInTheLicenceRefusal() throws Exception {
+        Engine engine = discover(File.createTempFile("arp", ".txt"), 1);
+        // started as the client SDK starts it once it is connected
+        ConnectivityService account = LoopbackHost.controller.get().getNetwork();
+        account.start();
+        assertNull(account.getStatistics());
+        engine.attachAccount("cust-9", "lic-9");
+        long end = System.currentTimeMillis() + 20000;
+        while (account.getStatistics() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals("Auth error", account.getStatistics().getMessage());
+        assertFalse(phases.contains(Engine.Phase.IDENTIFICATION));
     }
 }

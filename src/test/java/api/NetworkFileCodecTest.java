@@ -3,6 +3,7 @@ package api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.renledex.android.fing.engine.address.AddressType;
 import com.renledex.android.fing.engine.address.ConnectionType;
 import com.renledex.android.fing.engine.address.Device;
 import com.renledex.android.fing.engine.address.IpAddress;
@@ -77,6 +78,18 @@ public class NetworkFileCodecTest {
             assertEquals(want.getName(), got.getName());
             assertEquals(want.getState(), got.getState());
         }
+    }
+
+    @Test
+    public void nodeWithoutMacSurvivesOnANetworkRegroupedByIp() throws Exception {
+        Device sent = network();
+        sent.identifier = null;
+        sent.nodes.add(new NetworkNode(null, IpAddress.parse("127.0.0.4")));
+        new NetworkMerger(sent).merge(AddressType.IPADDRESS);
+        Device read = codec.read(new ByteArrayInputStream(write(sent)));
+        assertEquals(5, read.nodes.size());
+        // The node without a MAC is kept with MacAddress.ANY.
+        assertEquals(1, read.nodes.stream().filter(n -> n.getMac().equals(MacAddress.ANY)).count());
     }
 
     @Test
