@@ -137,12 +137,11 @@ public final class Agent implements Serializable {
 
     @Override
     public String toString() {
-        // Needs a non-null connectionState. A null state, which is the builder's default, throws
-        // NullPointerException from displayName().
+        // A null connectionState, which is the builder's default, is shown as null.
         return "FingboxAgent{" +
                 "agentId='" + agentId + '\'' +
                 ", agentName='" + agentName + '\'' +
-                ", connectionState=" + connectionState.displayName() +
+                ", connectionState=" + (connectionState == null ? null : connectionState.displayName()) +
                 ", networkId='" + networkId + '\'' +
                 ", type=" + agentType +
                 ", customerTag='" + customerTag + '\'' +
