@@ -34,4 +34,9 @@ public final class d0 {
         ResponseBody body = response.body();
         return body == null ? null : new e0(body);
     }
+
+    /** close(), which closes the body */
+    public void close() {
+        response.close();
+    }
 }

@@ -105,6 +105,7 @@ public class ApiClient {
             // below like a transport error.
             d0 response = httpClient.a(requestBuilder.b()).f();
             if (!response.T()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.n() + ",message=" + response.Y() + ")");
             }
 
@@ -151,6 +152,7 @@ public class ApiClient {
             b0 request = new b0.a().j(actorUrl).g(formBuilder.e()).b();
             d0 response = httpClient.a(request).f();
             if (!response.T()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.n() + ",message=" + response.Y() + ")");
             }
 
