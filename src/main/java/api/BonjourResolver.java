@@ -416,6 +416,9 @@ public class BonjourResolver {
                 socket.joinGroup(DnsCodec.MDNS_GROUP.toInetAddress());
             } catch (IOException e) {
                 Log.e("scanner:bonjour-resolver", "Failed to start Bonjour resolver", e);
+                if (socket != null) {
+                    socket.close();
+                }
                 socket = null;
                 return;
             }
