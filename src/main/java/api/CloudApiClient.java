@@ -293,6 +293,7 @@ public class CloudApiClient {
                     throw new ApiException("API Error code: " + header.getStatus());
                 }
             } else {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.n()
                         + ",message=" + response.Y() + ")");
             }
