@@ -25,8 +25,7 @@ public class CloudSyncTimestamp {
         if (lastSyncTime != -1)
             return lastSyncTime;
 
-        try {
-            FileInputStream input = context.openFileInput("cloudautosync.properties");
+        try (FileInputStream input = context.openFileInput("cloudautosync.properties")) {
             Properties p = new Properties();
             p.load(input);
             lastSyncTime = Long.parseLong(p.getProperty("LastTime", "0"));
@@ -44,8 +43,7 @@ public class CloudSyncTimestamp {
         // The value is set in memory first, so this instance keeps it even if writing the file
         // fails.
         lastSyncTime = t;
-        try {
-            FileOutputStream output = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE);
+        try (FileOutputStream output = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE)) {
             Properties p = new Properties();
             p.put("LastTime", Long.toString(lastSyncTime));
             p.store(output, "netscan cloud-auto-sync");
