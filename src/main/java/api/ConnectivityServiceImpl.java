@@ -434,15 +434,23 @@ public class ConnectivityServiceImpl implements ConnectivityService {
     }
 
     private void sync() {
+        String token;
         synchronized (this) {
             syncWaiting = false;
             if (!isEnabled()) {
                 return;
             }
+            token = clientToken;
         }
         request(() -> {
-            setSettings(apiClient.getProfileBasic(deviceDescription, ensureWifiCheck, null));
-            setRecords(apiClient.getNetworks(ensureWifiCheck));
+            UserProfile profile = apiClient.getProfileBasic(deviceDescription, ensureWifiCheck, null);
+            RecordSet list = apiClient.getNetworks(ensureWifiCheck);
+            synchronized (this) {
+                if (token.equals(clientToken)) {
+                    setSettings(profile);
+                    setRecords(list);
+                }
+            }
             return null;
         });
     }
@@ -570,17 +578,12 @@ public class ConnectivityServiceImpl implements ConnectivityService {
      * finish does not bring the state back.
      */
     private void setState(ServiceState newState) {
-        synchronized (this) {
-            if (!isRunning()) {
-                return;
-            }
-        }
         notifyState(newState);
     }
 
     private void notifyState(ServiceState newState) {
         synchronized (this) {
-            if (state == newState) {
+            if (state == newState || (newState != ServiceState.STOPPED && !isRunning())) {
                 return;
             }
             state = newState;

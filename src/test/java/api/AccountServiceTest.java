@@ -14,6 +14,8 @@ import com.renledex.android.fing.engine.address.MacAddress;
 import com.renledex.android.fing.engine.address.NetworkNode;
 import com.renledex.android.fing.engine.address.Subnet;
 
+import com.sun.net.httpserver.HttpHandler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.AccountStandIn;
 import standin.CloudServer;
@@ -91,6 +96,39 @@ public class AccountServiceTest {
         assertEquals("ann@example.org", profile.getUserId());
         assertTrue(service.isEnabled());
         assertEquals("ann@example.org", service.getDescription());
+    }
+
+    @Test
+    public void signOutDuringASyncKeepsNoProfile() throws Exception {
+        CountDownLatch inFlight = new CountDownLatch(1);
+        Semaphore release = new Semaphore(0);
+        AtomicBoolean hold = new AtomicBoolean();
+        // The sync's profile request is held until the account has signed out.
+        server.close();
+        server = new CloudServer() {
+            @Override
+            public void handle(String path, HttpHandler handler) {
+                super.handle(path, exchange -> {
+                    if (path.equals("/1/getProfile") && hold.get()) {
+                        inFlight.countDown();
+                        release.acquireUninterruptibly();
+                    }
+                    handler.handle(exchange);
+                });
+            }
+        };
+        new AccountStandIn(server);
+        System.setProperty(ClientCache.BASE_URL_PROPERTY, server.getBaseUrl());
+        ConnectivityServiceImpl service = startService();
+        service.signIn("ann@example.org", "hash");
+        hold.set(true);
+        service.setActive(true);
+        assertTrue(inFlight.await(20, TimeUnit.SECONDS));
+        service.reset();
+        release.release();
+        service.pause();
+        service.resume();
+        assertNull(service.getSettings());
     }
 
     @Test
