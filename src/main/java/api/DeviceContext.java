@@ -17,23 +17,23 @@ public class DeviceContext extends ContextWrapper {
         return device == null ? null : device.getManufacturer() + " " + device.getModel();
     }
 
-    public void refresh() {
+    public synchronized void refresh() {
         deviceDatabase.release();
     }
 
     /**
      * Loading is guarded by the lock on this and the isLoaded check; the lookup after it runs
-     * unlocked.
+     * under the same lock.
      */
     public DeviceModel lookupDevice(boolean guess) {
+        final DeviceModel device;
         synchronized (this) {
             if (!deviceDatabase.isLoaded()) {
                 final ServiceCallback.ContextHolder params = new ServiceCallback.ContextHolder(this);
                 deviceDatabase.load(params);
             }
+            device = deviceDatabase.findDevice(Build.DEVICE, Build.MODEL);
         }
-
-        final DeviceModel device = deviceDatabase.findDevice(Build.DEVICE, Build.MODEL);
         if (device != null)
             return device;
         // With guess set, this method never returns null, so getDeviceDescription returns null
