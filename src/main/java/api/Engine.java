@@ -232,11 +232,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             target = listener;
         }
         if (target != null) {
-            Device snapshot = new Device(network);
-            snapshot.nodes = new ArrayList<>();
-            for (NetworkNode node : network.nodes) {
-                snapshot.nodes.add(new NetworkNode(node));
-            }
+            Device snapshot = copyOf(network);
             snapshot.snapshot = true;
             target.onProgress(phase, snapshot, state);
         }
@@ -263,7 +259,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             running = true;
             // The nodes of an earlier discovery of the same network are kept, so that a host not
             // found again is marked DOWN.
-            network = new Device(device);
+            network = copyOf(device);
             if (network.subnet == null || !network.subnet.getNetwork().equals(subnet.getNetwork())
                     || network.subnet.getPrefix() != subnet.getPrefix()) {
                 network = new Device();
@@ -271,7 +267,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
             network.nodes = new ArrayList<>(network.nodes);
             network.status = State.RUNNING;
             network.progress = 0;
-            device = network;
+            device = copyOf(network);
         }
         network.subnet = subnet;
         network.originalPrefixLength = subnet.getPrefix();
@@ -329,6 +325,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
         synchronized (lock) {
             running = false;
             stopRequested = closed;
+            device = network;
         }
         report(Phase.SERVICES, network, State.READY);
     }
@@ -389,6 +386,15 @@ public class Engine implements ConnectionManager.ConnectionListener {
             }
         }
         return found;
+    }
+
+    private static Device copyOf(Device network) {
+        Device copy = new Device(network);
+        copy.nodes = new ArrayList<>();
+        for (NetworkNode node : network.nodes) {
+            copy.nodes.add(new NetworkNode(node));
+        }
+        return copy;
     }
 
     private static NetworkNode findNode(List<NetworkNode> nodes, IpAddress ip, MacAddress mac) {

@@ -123,12 +123,14 @@ public class EngineTest {
         assertEquals(node(device, "127.0.0.3").getMac(), node(read, "127.0.0.3").getMac());
 
         // A second discovery, in which 127.0.0.3 answers with another MAC, marks its old node
-        // DOWN, and the first discovery's report stays as it was reported.
+        // DOWN, and the first discovery's report and device stay as they were.
+        Device first = engine.getDevice();
         Files.write(arp.toPath(), (ARP_HEADER + "127.0.0.3        0x1         0x2         0e:00:00:00:00:04     *        lo\n").getBytes());
         engine.setListener(listener);
         awaitReady(2);
         assertEquals(NetworkNode.NodeState.DOWN, node(engine.getDevice(), "127.0.0.3").getState());
         assertEquals(NetworkNode.NodeState.UP, node(device, "127.0.0.3").getState());
+        assertEquals(NetworkNode.NodeState.UP, node(first, "127.0.0.3").getState());
     }
 
     @Test
