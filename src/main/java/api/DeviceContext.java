@@ -23,7 +23,7 @@ public class DeviceContext extends ContextWrapper {
 
     /**
      * Loading is guarded by the lock on this and the isLoaded check; the lookup after it runs
-     * under the same lock.
+     * under the same lock, and only once loaded.
      */
     public DeviceModel lookupDevice(boolean guess) {
         final DeviceModel device;
@@ -32,7 +32,7 @@ public class DeviceContext extends ContextWrapper {
                 final ServiceCallback.ContextHolder params = new ServiceCallback.ContextHolder(this);
                 deviceDatabase.load(params);
             }
-            device = deviceDatabase.findDevice(Build.DEVICE, Build.MODEL);
+            device = deviceDatabase.isLoaded() ? deviceDatabase.findDevice(Build.DEVICE, Build.MODEL) : null;
         }
         if (device != null)
             return device;

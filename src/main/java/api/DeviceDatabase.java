@@ -1,7 +1,7 @@
 package api;
 
 /**
- * FileDeviceDatabase holds no map until load runs, so findDevice there needs a prior load.
+ * FileDeviceDatabase holds no map until a load succeeds, so findDevice there needs isLoaded.
  */
 public interface DeviceDatabase {
     void release();

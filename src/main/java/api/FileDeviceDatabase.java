@@ -37,7 +37,12 @@ public class FileDeviceDatabase implements DeviceDatabase {
         if (versionFile.exists() && databaseFile.exists()) {
             final Properties properties = new Properties();
             try {
-                properties.load(new FileInputStream(versionFile));
+                final FileInputStream fileInputStream = new FileInputStream(versionFile);
+                try {
+                    properties.load(fileInputStream);
+                } finally {
+                    fileInputStream.close();
+                }
             } catch (IOException ignored) {
             }
             final String property = properties.getProperty("FingVersion");
@@ -52,13 +57,15 @@ public class FileDeviceDatabase implements DeviceDatabase {
                 copyStream(params.context.getResources().openRawResource(ResourceIds.deviceDatabase), new FileOutputStream(databaseFile));
                 final Properties newProperties = new Properties();
                 newProperties.setProperty("FingVersion", VersionInfo.getVersion());
-                final FileOutputStream fileOutputStream = new FileOutputStream(versionFile);
-                newProperties.store(fileOutputStream, "meta model");
-                fileOutputStream.close();
-            } catch (IOException ignored) {
+                try (FileOutputStream fileOutputStream = new FileOutputStream(versionFile)) {
+                    newProperties.store(fileOutputStream, "meta model");
+                }
+            } catch (IOException e) {
+                return;
             }
         }
-        // The map is built even when the copy failed, so isLoaded becomes true either way.
+        // The map is built only when the copy was not needed or succeeded, so isLoaded stays
+        // false after a failed copy.
         this.image = new FileBackedMap<String, DeviceModel>(databaseFile.getAbsolutePath(), new EntryLoader(), true);
     }
 
@@ -89,16 +96,22 @@ public class FileDeviceDatabase implements DeviceDatabase {
     private static void copyStream(final InputStream inputStream, final OutputStream outputStream) throws IOException {
         final byte[] buffer = new byte[1024];
         int read;
-        do {
-            read = inputStream.read(buffer);
-            // read returns -1 at end of stream; any non-positive count stops the loop.
-            if (read <= 0) {
-                break;
+        try {
+            do {
+                read = inputStream.read(buffer);
+                // read returns -1 at end of stream; any non-positive count stops the loop.
+                if (read <= 0) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            } while (read != 0);
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                outputStream.close();
             }
-            outputStream.write(buffer, 0, read);
-        } while (read != 0);
-        inputStream.close();
-        outputStream.close();
+        }
     }
 
     private static final class EntryLoader implements TableFactory<String, DeviceModel> {
