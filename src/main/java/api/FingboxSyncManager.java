@@ -1370,9 +1370,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             File dir = getDir("fingbox", Context.MODE_PRIVATE);
             String fileName = agentFileName(network.identifier, ".fingnet");
             File file = new File(dir, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            networkSerializer.write(network, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                networkSerializer.write(network, fos);
+            }
             Log.v("fing:fingbox", "Saved Fingbox network " + network.identifier + " in persistent cache");
         } catch (IOException ignored) {
         }
@@ -1387,10 +1387,8 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         String fileName = agentFileName(agentId, ".fingnet");
         File file = new File(dir, fileName);
         Device network = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             network = networkSerializer.read(fis);
-            fis.close();
         } catch (Throwable ignored) {
         }
         if (network == null) {
@@ -1408,10 +1406,10 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             File dir = getDir("fingbox", Context.MODE_PRIVATE);
             String fileName = agentFileName(agentId, ".contacts");
             File file = new File(dir, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(contacts);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(contacts);
+            }
             Log.v("fing:fingbox", "Saved contacts in fingbox persistent cache");
         } catch (IOException ignored) {
         }
@@ -1428,11 +1426,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             return null;
         }
         FingboxContactList contacts = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             contacts = (FingboxContactList) ois.readObject();
-            fis.close();
         } catch (Exception ignored) {
         }
         return contacts;
@@ -1446,10 +1442,10 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             File dir = getDir("fingbox", Context.MODE_PRIVATE);
             String fileName = agentFileName(agentId, ".dnsfilter");
             File file = new File(dir, fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(dnsFilterList);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(dnsFilterList);
+            }
             Log.v("fing:fingbox", "Saved DNS filter in fingbox persistent cache");
         } catch (IOException ignored) {
         }
@@ -1463,11 +1459,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             return null;
         }
         DnsFilter filter = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             filter = (DnsFilter) ois.readObject();
-            fis.close();
         } catch (Exception ignored) {
         }
         return filter;
@@ -1480,10 +1474,10 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         try {
             File dir = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(dir, "agents.list");
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(agents);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(agents);
+            }
             Log.v("fing:fingbox", "Saved Fingbox agents in persistent cache");
         } catch (IOException ignored) {
         }
@@ -1496,11 +1490,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             return null;
         }
         List<Agent> agents = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             agents = (List<Agent>) ois.readObject();
-            fis.close();
         } catch (Exception ignored) {
         }
         return agents;
@@ -1691,11 +1683,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             return null;
         }
         List<String> agents = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             Map<String, List<String>> data = (Map<String, List<String>>) ois.readObject();
-            fis.close();
             agents = data.get(userKey);
 
             // Log the agents saved for the user
@@ -1729,11 +1719,9 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
         // Update the dashboard lists with the current agent
         Map<String, List<String>> data = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ObjectInputStream ois = new ObjectInputStream(fis);
             data = (Map<String, List<String>>) ois.readObject();
-            fis.close();
         } catch (Exception ignored) {
         }
         if (data == null) {
@@ -1742,10 +1730,10 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         data.put(userKey, ids);
 
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(data);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(data);
+            }
             Log.v("fing:fingbox", "Saved dashboard agents list for user " + userId);
         } catch (IOException e) {
             Log.e("fing:fingbox", "Failed to write dashboard agents list for user " + userId, e);
