@@ -76,6 +76,7 @@ public class GeoIpResolver {
                     // caught below and onFailure runs as well.
                     onSuccess(callback, device);
                 } else {
+                    res.close();
                     throw new IOException("HTTP response invalid " +
                             "(code=" + res.n() + ",message=" + res.Y() + ")");
                 }
