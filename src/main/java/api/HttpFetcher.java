@@ -74,16 +74,19 @@ public class HttpFetcher {
 
         InetSocketAddress socketaddr = new InetSocketAddress(target.getHost(), target.getPort());
         Socket s = new Socket();
+        try {
+            s.connect(socketaddr, timeoutMs);
+            // A read that stalls longer than timeoutMs throws instead of blocking forever.
+            s.setSoTimeout(timeoutMs);
 
-        s.connect(socketaddr, timeoutMs);
-        // A read that stalls longer than timeoutMs throws instead of blocking forever.
-        s.setSoTimeout(timeoutMs);
+            DataInputStream insocket = new DataInputStream(s.getInputStream());
+            DataOutputStream os = new DataOutputStream(s.getOutputStream());
+            byte[] r = req.getBytes("UTF-8");
+            os.write(r);
 
-        DataInputStream insocket = new DataInputStream(s.getInputStream());
-        DataOutputStream os = new DataOutputStream(s.getOutputStream());
-        byte[] r = req.getBytes("UTF-8");
-        os.write(r);
-
-        return readBody(insocket);
+            return readBody(insocket);
+        } finally {
+            s.close();
+        }
     }
 }
