@@ -97,12 +97,12 @@ public class InetAddressFinder implements DnsService {
             }
             int baseAddress = toInt(range.getNetwork());
             // Integer division: 256 addresses over 32 threads gives 8 each. A range smaller than
-            // threadCount gives 0, and then no address is probed.
+            // threadCount gives 1 each, and only as many threads as addresses are created.
             long size = range.getSize();
             // Split the range evenly between the threads
-            int countPerThread = (int) (size / threadCount);
+            int countPerThread = (int) Math.max(1, size / threadCount);
             Thread[] scanners = new Thread[threadCount];
-            for (int idx = 0; idx < threadCount; idx++) {
+            for (int idx = 0; idx < threadCount && (long) idx * countPerThread < size; idx++) {
                 int chunkIdx = idx;
                 scanners[idx] = new Thread((() -> scanChunk(baseAddress, chunkIdx, countPerThread)));
             }
