@@ -7,6 +7,7 @@ import com.renledex.android.fing.engine.address.MacAddress;
 import com.renledex.android.fing.engine.address.Subnet;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ public class IpNeighArpSource extends ArpReader {
 
     private List<Entry> readArpTable() {
         List<Entry> entries = new ArrayList<>();
+        Process process = null;
+        BufferedReader reader = null;
         try {
             Log.i("fing:ip-neigh", "Reading ARP table from 'ip neigh' command");
             // Each octet is limited to 0 to 255; only the first address and first MAC-like token
@@ -34,9 +37,9 @@ public class IpNeighArpSource extends ArpReader {
             // Matches any six colon-separated pairs; a null from MacAddress.parse drops the line.
             Pattern mac = Pattern.compile("..:..:..:..:..:..");
             
-            Process process = Runtime.getRuntime().exec("ip neigh");
+            process = Runtime.getRuntime().exec("ip neigh");
             InputStream inputStream = process.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
             while((line = reader.readLine()) != null) {
                 Matcher matcherIp = ip.matcher(line);
@@ -71,6 +74,16 @@ public class IpNeighArpSource extends ArpReader {
         } catch (Throwable e) {
             // Entries collected before a failure are still returned.
             Log.e("fing:ip-neigh", "ARP table could not be obtained", e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return Collections.unmodifiableList(entries);
     }
@@ -85,7 +98,7 @@ public class IpNeighArpSource extends ArpReader {
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
-                // Ignore
+                Thread.currentThread().interrupt();
             } finally {
                 // The retry runs from finally, so it happens even if the sleep is interrupted.
                 entries = readArpTable();
