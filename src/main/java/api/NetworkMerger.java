@@ -102,6 +102,7 @@ public class NetworkMerger {
                             newnode.setDnsInfo(null);
                             newnode.setTraceroute(null);
                             newnode.setBonjourInfo(null);
+                            newnode.setNetbiosInfo(null);
                             newnode.setUserInfo(null);
                             newnode.setDeviceInfo(null);
                             newnode.clearServices();
