@@ -233,14 +233,14 @@ public class NotificationGenerator {
 
     private void addUnaddressedDeviceNotification(NetworkNode node, List<DeviceFilter> output) {
         DeviceFilter dFilter = new DeviceFilter("UnaddressedDevice@" + node.getMac().toString(), DeviceFilter.NotificationType.UNADDRESSED_DEVICE);
-        dFilter.setTimestamp(node.getPeakLatency());
+        dFilter.setTimestamp(node.getLastSeen());
         dFilter.setPayload(node);
         output.add(dFilter);
     }
 
     private void addAssignableDeviceNotification(NetworkNode node, List<DeviceFilter> output) {
         DeviceFilter dFilter = new DeviceFilter("AssignableDevice@" + node.getMac().toString(), DeviceFilter.NotificationType.ASSIGNABLE_DEVICE);
-        dFilter.setTimestamp(node.getPeakLatency());
+        dFilter.setTimestamp(node.getLastSeen());
         dFilter.setPayload(node);
         output.add(dFilter);
     }
