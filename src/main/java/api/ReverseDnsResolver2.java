@@ -95,6 +95,9 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
                 if (!cacheEntry.isResolved() && cacheEntry.getRetries() > 0 && cacheEntry.isExpired(now)) {
                     cacheEntry.markAttempted(now);
                     toSend.add(entry.getKey());
+                } else if (!cacheEntry.isResolved() && cacheEntry.getRetries() <= 0 && cacheEntry.isExpired(now)) {
+                    Log.v("lanscan:rdns-scanner", "DNS resolution timed out for " + entry.getKey());
+                    cacheEntry.giveUp();
                 }
             }
         }
@@ -345,6 +348,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
             // Zero retries stops further queries. The entry stays unresolved, and the listener
             // hears onItemAdded rather than onItemUpdated.
             retriesLeft = 0;
+            expiresAt = Long.MAX_VALUE;
             if (this.listener != null) {
                 this.listener.onItemAdded(address);
             }
