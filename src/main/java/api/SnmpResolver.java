@@ -156,6 +156,7 @@ public class SnmpResolver implements f_2 {
 	}
 
 	public void query(IpAddress address) {
+		p_2 currentSession;
 		synchronized (stateLock) {
 			if (state != State.RUNNING)
 				return;
@@ -165,7 +166,8 @@ public class SnmpResolver implements f_2 {
 			if (knownInfo != null)
 				return;
 
-			if (session == null)
+			currentSession = session;
+			if (currentSession == null)
 				return;
 		}
 
@@ -177,7 +179,7 @@ public class SnmpResolver implements f_2 {
 		target.i(1000L);
 
 		try {
-			session.A(pdu, target, null, this);
+			currentSession.A(pdu, target, null, this);
 		} catch (IOException e) {
 		}
 	}
