@@ -235,14 +235,21 @@ public class UpnpResolver {
                 in = new BufferedInputStream(conn.getInputStream());
             }
 
-            DeviceInfo device = new DeviceXmlParser().parse(in);
+            DeviceInfo device;
+            try {
+                device = new DeviceXmlParser().parse(in);
+            } finally {
+                in.close();
+            }
             // A null parse result also returns normally, so that location stays pending.
             if (device != null) {
-                DeviceInfo existing = getDevice(senderAddress);
-                if (existing == null) {
-                    putDevice(senderAddress, device);
-                } else {
-                    existing.mergeFrom(device);
+                synchronized (lock) {
+                    DeviceInfo existing = getDevice(senderAddress);
+                    if (existing == null) {
+                        putDevice(senderAddress, device);
+                    } else {
+                        existing.mergeFrom(device);
+                    }
                 }
             }
         } catch (Exception e) {
