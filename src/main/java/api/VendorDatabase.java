@@ -28,11 +28,17 @@ public class VendorDatabase implements ServiceCallback {
         int length;
         // read returns -1 at end of stream. Both streams are closed here, so callers must not
         // reuse them.
-        while ((length = in.read(buffer)) > 0) {
-            out.write(buffer, 0, length);
+        try {
+            try {
+                while ((length = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, length);
+                }
+            } finally {
+                in.close();
+            }
+        } finally {
+            out.close();
         }
-        in.close();
-        out.close();
     }
 
     @Override
@@ -49,9 +55,9 @@ public class VendorDatabase implements ServiceCallback {
         boolean updateNeeded = !versionSupportFile.exists() || !indexFile.exists();
         if (!updateNeeded) {
             Properties prefs = new Properties();
-            try {
+            try (FileInputStream versionIn = new FileInputStream(versionSupportFile)) {
                 // If loading fails, the version reads as null and the copy is redone.
-                prefs.load(new FileInputStream(versionSupportFile));
+                prefs.load(versionIn);
             } catch (IOException e) {
                 // Ignore.
             }
@@ -71,9 +77,9 @@ public class VendorDatabase implements ServiceCallback {
                 properties.setProperty("FingVersion", VersionInfo.getVersion());
                 // Written only after the index copy succeeds, so a failed copy leaves no matching
                 // version and is retried on the next attach.
-                OutputStream baos = new FileOutputStream(versionSupportFile);
-                properties.store(baos, "meta model");
-                baos.close();
+                try (OutputStream baos = new FileOutputStream(versionSupportFile)) {
+                    properties.store(baos, "meta model");
+                }
             } catch (IOException ex) {
                 // Ignore.
             }
