@@ -111,8 +111,9 @@ public class WifiInterfaces {
      */
     public static WifiInterfaces.InterfaceConfig getNetcfgInterface() {
         String[] args = { "netcfg" };
+        Process execOutput = null;
         try {
-            Process execOutput = Runtime.getRuntime().exec(args);
+            execOutput = Runtime.getRuntime().exec(args);
             BufferedReader br = new BufferedReader(new InputStreamReader(execOutput.getInputStream()));
             String line = null;
             while ((line = br.readLine()) != null) {
@@ -152,6 +153,16 @@ public class WifiInterfaces {
                 }
             }
         } catch (Throwable t) {
+        } finally {
+            if (execOutput != null) {
+                try {
+                    execOutput.getInputStream().close();
+                    execOutput.getOutputStream().close();
+                    execOutput.getErrorStream().close();
+                } catch (IOException ex) {
+                }
+                execOutput.destroy();
+            }
         }
         return null;
     }
