@@ -100,8 +100,8 @@ class KitJson {
             putString(n, "host_name", node.getDescription());
             // Any state other than DOWN, including null, is reported as "up".
             putString(n, "state", node.getState() == NetworkNode.NodeState.DOWN ? "down" : "up");
-            putDate(n, "first_seen_timestamp", new Date(node.getLastSeen()));
-            putDate(n, "last_change_timestamp", new Date(node.getFirstSeen()));
+            putDate(n, "first_seen_timestamp", new Date(node.getFirstSeen()));
+            putDate(n, "last_change_timestamp", new Date(node.getLastSeen()));
             // Written only when true; consumers must treat a missing key as false.
             if (node.isOnline()) {
                 putBoolean(n, "this_device", true);

@@ -7,7 +7,12 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.renledex.android.fing.engine.LoopbackHost;
+import com.renledex.android.fing.engine.address.Device;
+import com.renledex.android.fing.engine.address.IpAddress;
+import com.renledex.android.fing.engine.address.MacAddress;
+import com.renledex.android.fing.engine.address.NetworkNode;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +95,17 @@ public class KitClientTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("License has expired", errors.get(0));
         assertEquals("License forbids usage", errors.get(1));
+    }
+
+    @Test
+    public void nodeTimesAreExportedUnderTheirOwnKeys() throws Exception {
+        Device device = new Device();
+        NetworkNode node = new NetworkNode(MacAddress.parse("02:00:00:00:00:01"), IpAddress.parse("127.0.0.2"));
+        node.setFirstSeen(1000);
+        node.setLastSeen(2000);
+        device.nodes.add(node);
+        JSONObject json = KitJson.toResultJson(device).getJSONArray("nodes").getJSONObject(0);
+        assertEquals(new Date(1000).toString(), json.getString("first_seen_timestamp"));
+        assertEquals(new Date(2000).toString(), json.getString("last_change_timestamp"));
     }
 }
