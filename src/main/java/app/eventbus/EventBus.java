@@ -1,5 +1,7 @@
 package app.eventbus;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,13 +32,19 @@ public class EventBus
     public void register(Object object)
     {
         enforcer.enforce(this);
+        List<Map.Entry<Class<?>, Producer>> added = new ArrayList<>();
         for (Map.Entry<Class<?>, Producer> entry : handlerFinder.findProducers(object).entrySet())
         {
             Producer previous = producersByType.putIfAbsent(entry.getKey(), entry.getValue());
             if (previous != null)
             {
+                for (Map.Entry<Class<?>, Producer> done : added)
+                {
+                    producersByType.remove(done.getKey(), done.getValue());
+                }
                 throw new IllegalArgumentException("Producer for " + entry.getKey() + " already registered by " + previous.target);
             }
+            added.add(entry);
         }
         for (Map.Entry<Class<?>, Set<Subscriber>> entry : handlerFinder.findSubscribers(object).entrySet())
         {
