@@ -225,24 +225,24 @@ public class FingService extends Service {
         private ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName cn, IBinder binder) {
-                synchronized (this) {
+                synchronized (ServiceConnector.this) {
                     // The cast holds only because the binder is the same-process LocalBinder
                     // returned by onBind.
                     service = ((LocalBinder) binder).getService();
-                    if (onConnected != null)
-                        onConnected.run();
                 }
+                if (onConnected != null)
+                    onConnected.run();
             }
 
             @Override
             public void onServiceDisconnected(ComponentName cn) {
-                synchronized (this) {
+                synchronized (ServiceConnector.this) {
                     // Called when the service process is lost. The binding stays registered, and
                     // onServiceConnected fires again when the service comes back.
                     service = null;
-                    if (onDisconnected != null)
-                        onDisconnected.run();
                 }
+                if (onDisconnected != null)
+                    onDisconnected.run();
             }
         };
         private FingService service;
