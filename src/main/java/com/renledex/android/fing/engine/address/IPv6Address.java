@@ -52,9 +52,9 @@ public class IPv6Address extends IpAddress {
 
 	@Override
 	public long sizeFor(int prefix) {
-		// Any prefix of 64 or less reports Long.MAX_VALUE, since 2^64 and more cannot fit in a
+		// Any prefix of 65 or less reports Long.MAX_VALUE, since 2^63 and more cannot fit in a
 		// long; /120 gives 256.
-		if (prefix <= 64)
+		if (prefix <= 65)
 			return Long.MAX_VALUE;
 		if (prefix > 128)
 			prefix = 128;
