@@ -40,6 +40,14 @@ public class KickOutMode {
     }
 
     @Override
+    public int hashCode() {
+        int result = (int) (requestTime ^ (requestTime >>> 32));
+        result = 31 * result + (int) (duration ^ (duration >>> 32));
+        result = 31 * result + (onlyInternet ? 1 : 0);
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "KickOutMode(" +
                 "requestTime=" + requestTime +
