@@ -674,10 +674,10 @@ public class NetworkNode implements Parcelable {
     /**
      * The set is a TreeSet, so the primary address is the smallest by IpAddress ordering, not the
      * first one added. On an empty set, after clearAddresses() or an unparcelled node with no
-     * readable address, next() throws NoSuchElementException.
+     * readable address, this returns null.
      */
     public IpAddress getPrimaryAddress() {
-        return addresses.iterator().next();
+        return addresses.isEmpty() ? null : addresses.iterator().next();
     }
 
     public DeviceType getEffectiveDeviceType() {
