@@ -61,6 +61,13 @@ public class CarrierSubject implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "CarrierSubject{" +
                 "name='" + name + '\'' +
