@@ -41,6 +41,13 @@ public class DeviceSubject implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = brand != null ? brand.hashCode() : 0;
+        result = 31 * result + (model != null ? model.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "DeviceSubject{" +
                 "brand='" + brand + '\'' +
