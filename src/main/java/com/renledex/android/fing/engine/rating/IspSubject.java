@@ -72,6 +72,13 @@ public class IspSubject implements Parcelable {
         return name.equals(subject.name) && country.equals(subject.country);
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        return result;
+    }
+
     public String getName() {
         return name;
     }
