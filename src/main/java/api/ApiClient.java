@@ -16,13 +16,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m.b0;
-import m.c0;
-import m.d0;
-import m.e0;
-import m.v;
-import m.y;
-import m.z;
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Client for the remote service. Every public call sends one request, reads the whole reply into
@@ -35,7 +35,7 @@ public class ApiClient {
     private static final ResponseParser<String> textParser = ApiClient::parseTextBody;
 
     private final String clientVersion;
-    private final z httpClient;
+    private final OkHttpClient httpClient;
     private String clientId;
     private String authToken;
     private String appInstanceId;
@@ -49,16 +49,16 @@ public class ApiClient {
      * therefore sees them on the same builder and may change them before the client is built.
      */
     public ApiClient(String clientVersion, ClientCache.ClientConfigurator configurator) {
-        z.a clientBuilder = ClientCache.getPooledClient()
-                .f(30, TimeUnit.SECONDS)
-                .W(30, TimeUnit.SECONDS)
-                .S(30, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = ClientCache.getPooledClient()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS);
         if (configurator != null) {
             configurator.configure(clientBuilder);
         }
 
         this.clientVersion = clientVersion;
-        this.httpClient = clientBuilder.c();
+        this.httpClient = clientBuilder.build();
     }
 
     private InputStream requestWithBody(String actorUrl, RequestCustomizer customizer) throws RemoteNetboxException {
@@ -76,47 +76,47 @@ public class ApiClient {
      */
     private <T> T executeUrl(String actorUrl, UrlCustomizer customizer, ResponseParser<T> parser) throws RemoteNetboxException {
         try {
-            v baseUrl = v.n(actorUrl);
-            // An endpoint string that v.n cannot turn into a URL fails here with the endpoint in
-            // the message, before any request is sent.
+            HttpUrl baseUrl = HttpUrl.parse(actorUrl);
+            // An endpoint string that HttpUrl.parse cannot turn into a URL fails here with the
+            // endpoint in the message, before any request is sent.
             if (baseUrl == null) {
                 throw new RemoteNetboxException("Invalid endpoint: " + actorUrl);
             }
 
-            v.a urlBuilder = baseUrl.l();
+            HttpUrl.Builder urlBuilder = baseUrl.newBuilder();
             if (!TextUtils.isEmpty(clientId)) {
-                urlBuilder.b("ci", clientId);
+                urlBuilder.addQueryParameter("ci", clientId);
             }
             if (!TextUtils.isEmpty(appInstanceId)) {
-                urlBuilder.b("uai", appInstanceId);
+                urlBuilder.addQueryParameter("uai", appInstanceId);
             }
 
             if (customizer != null) {
                 customizer.customize(urlBuilder);
             }
 
-            b0.a requestBuilder = new b0.a();
+            Request.Builder requestBuilder = new Request.Builder();
             if (authToken != null) {
-                requestBuilder.a("Authorization", "Bearer " + ByteEncoder.encode(authToken.getBytes(StandardCharsets.UTF_8)));
+                requestBuilder.addHeader("Authorization", "Bearer " + ByteEncoder.encode(authToken.getBytes(StandardCharsets.UTF_8)));
             }
-            requestBuilder.k(urlBuilder.c());
+            requestBuilder.url(urlBuilder.build());
 
             // A non-success reply becomes an IOException, so it is wrapped by the first catch
             // below like a transport error.
-            d0 response = httpClient.a(requestBuilder.b()).f();
-            if (!response.T()) {
+            Response response = httpClient.newCall(requestBuilder.build()).execute();
+            if (!response.isSuccessful()) {
                 response.close();
-                throw new IOException("HTTP response invalid (code=" + response.n() + ",message=" + response.Y() + ")");
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
             byte[] bodyBytes;
             // The body is read fully and closed before parsing. The parser then works on an
             // in-memory copy, and a null body is reported as an error rather than parsed.
-            try (e0 responseBody = response.a()) {
+            try (ResponseBody responseBody = response.body()) {
                 if (responseBody == null) {
                     throw new IOException("HTTP response body is empty!");
                 }
-                bodyBytes = responseBody.a();
+                bodyBytes = responseBody.bytes();
             }
             return parser.parse(new ByteArrayInputStream(bodyBytes));
         } catch (IOException ioError) {
@@ -134,34 +134,34 @@ public class ApiClient {
      */
     private <T> T executeBody(String actorUrl, RequestCustomizer customizer, ResponseParser<T> parser) throws RemoteNetboxException {
         try {
-            y.a formBuilder = new y.a();
-            formBuilder.f(y.e);
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            formBuilder.setType(MultipartBody.FORM);
 
             if (!TextUtils.isEmpty(clientId)) {
-                formBuilder.a("ci", clientId);
+                formBuilder.addFormDataPart("ci", clientId);
             }
             if (!TextUtils.isEmpty(authToken)) {
-                formBuilder.a("ct", authToken);
+                formBuilder.addFormDataPart("ct", authToken);
             }
             if (!TextUtils.isEmpty(appInstanceId)) {
-                formBuilder.a("uai", appInstanceId);
+                formBuilder.addFormDataPart("uai", appInstanceId);
             }
 
             customizer.customize(formBuilder);
 
-            b0 request = new b0.a().j(actorUrl).g(formBuilder.e()).b();
-            d0 response = httpClient.a(request).f();
-            if (!response.T()) {
+            Request request = new Request.Builder().url(actorUrl).post(formBuilder.build()).build();
+            Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 response.close();
-                throw new IOException("HTTP response invalid (code=" + response.n() + ",message=" + response.Y() + ")");
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
             byte[] bodyBytes;
-            try (e0 responseBody = response.a()) {
+            try (ResponseBody responseBody = response.body()) {
                 if (responseBody == null) {
                     throw new IOException("HTTP response body is empty!");
                 }
-                bodyBytes = responseBody.a();
+                bodyBytes = responseBody.bytes();
             }
             return parser.parse(new ByteArrayInputStream(bodyBytes));
         } catch (RemoteNetboxException remoteError) {
@@ -174,48 +174,48 @@ public class ApiClient {
     /**
      * Session-scoped calls all send the same aenc codec value and the session key as s.
      */
-    private static void addSessionUrlParams(ChangeRecord session, v.a urlBuilder) throws Exception {
-        urlBuilder.b("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        urlBuilder.b("s", session.getKey());
+    private static void addSessionUrlParams(ChangeRecord session, HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        urlBuilder.addQueryParameter("s", session.getKey());
     }
 
-    private static void addSessionBodyParams(ChangeRecord session, y.a formBuilder) throws Exception {
-        formBuilder.a("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        formBuilder.a("s", session.getKey());
+    private static void addSessionBodyParams(ChangeRecord session, MultipartBody.Builder formBuilder) throws Exception {
+        formBuilder.addFormDataPart("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        formBuilder.addFormDataPart("s", session.getKey());
     }
 
     /**
      * r carries the session version as decimal text, for example 42 becomes "42". The file part is
      * named after the description, for example "home" gives "home.netdata".
      */
-    private static void addNetworkUploadParams(ChangeRecord session, byte[] payload, y.a formBuilder) throws Exception {
-        formBuilder.a("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        formBuilder.a("r", Long.toString(session.getVersion()));
-        formBuilder.a("s", session.getKey());
-        c0 body = RequestBodies.createRequestBody(RequestBodies.OCTET_STREAM, payload);
-        formBuilder.b("f", session.getDescription() + ".netdata", body);
+    private static void addNetworkUploadParams(ChangeRecord session, byte[] payload, MultipartBody.Builder formBuilder) throws Exception {
+        formBuilder.addFormDataPart("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        formBuilder.addFormDataPart("r", Long.toString(session.getVersion()));
+        formBuilder.addFormDataPart("s", session.getKey());
+        RequestBody body = RequestBodies.createRequestBody(RequestBodies.OCTET_STREAM, payload);
+        formBuilder.addFormDataPart("f", session.getDescription() + ".netdata", body);
     }
 
-    private static void addProfileUploadParams(UserProfile profile, y.a formBuilder) throws Exception {
-        formBuilder.a("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        formBuilder.b("f", "request", MessageCodec.toRequestBody(ProtoMapper.toProtoAccount(profile)));
+    private static void addProfileUploadParams(UserProfile profile, MultipartBody.Builder formBuilder) throws Exception {
+        formBuilder.addFormDataPart("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        formBuilder.addFormDataPart("f", "request", MessageCodec.toRequestBody(ProtoMapper.toProtoAccount(profile)));
     }
 
     /**
      * The serialized device bytes go in a part named after the session key. kcid and klid are sent
      * only when non-empty.
      */
-    private static void addIdentifyParams(ByteArrayOutputStream stream, ChangeRecord session, String kitClientId, String kitLicenseId, y.a formBuilder) throws Exception {
-        c0 body = RequestBodies.createRequestBody(RequestBodies.OCTET_STREAM, stream.toByteArray());
-        formBuilder.a("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        formBuilder.a("s", session.getKey());
-        formBuilder.b("f", session.getKey(), body);
+    private static void addIdentifyParams(ByteArrayOutputStream stream, ChangeRecord session, String kitClientId, String kitLicenseId, MultipartBody.Builder formBuilder) throws Exception {
+        RequestBody body = RequestBodies.createRequestBody(RequestBodies.OCTET_STREAM, stream.toByteArray());
+        formBuilder.addFormDataPart("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        formBuilder.addFormDataPart("s", session.getKey());
+        formBuilder.addFormDataPart("f", session.getKey(), body);
 
         if (!TextUtils.isEmpty(kitClientId)) {
-            formBuilder.a("kcid", kitClientId);
+            formBuilder.addFormDataPart("kcid", kitClientId);
         }
         if (!TextUtils.isEmpty(kitLicenseId)) {
-            formBuilder.a("klid", kitLicenseId);
+            formBuilder.addFormDataPart("klid", kitLicenseId);
         }
     }
 
@@ -223,78 +223,78 @@ public class ApiClient {
      * klid and u are always added, even when empty or null. Only the three optional kit values are
      * skipped when empty. cp takes the form "Android <codename> <release>".
      */
-    private void addAttachParams(String clientName, String kitLicenseId, String uniqueId, String kitUuN, String kitUuE, String kitWHT, v.a urlBuilder) throws Exception {
-        urlBuilder.b("cn", clientName);
-        urlBuilder.b("cy", "MOBILE");
-        urlBuilder.b("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        urlBuilder.b("cv", clientVersion);
-        urlBuilder.b("klid", kitLicenseId);
-        urlBuilder.b("u", uniqueId);
+    private void addAttachParams(String clientName, String kitLicenseId, String uniqueId, String kitUuN, String kitUuE, String kitWHT, HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("cn", clientName);
+        urlBuilder.addQueryParameter("cy", "MOBILE");
+        urlBuilder.addQueryParameter("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        urlBuilder.addQueryParameter("cv", clientVersion);
+        urlBuilder.addQueryParameter("klid", kitLicenseId);
+        urlBuilder.addQueryParameter("u", uniqueId);
 
         if (!TextUtils.isEmpty(kitUuN)) {
-            urlBuilder.b("kun", kitUuN);
+            urlBuilder.addQueryParameter("kun", kitUuN);
         }
         if (!TextUtils.isEmpty(kitUuE)) {
-            urlBuilder.b("kue", kitUuE);
+            urlBuilder.addQueryParameter("kue", kitUuE);
         }
         if (!TextUtils.isEmpty(kitWHT)) {
-            urlBuilder.b("kwht", kitWHT);
+            urlBuilder.addQueryParameter("kwht", kitWHT);
         }
     }
 
-    private void addProfileParams(String uniqueId, String passwordHash, String clientName, String fcmToken, String hmsToken, v.a urlBuilder) throws Exception {
-        urlBuilder.b("u", uniqueId);
-        urlBuilder.b("p", passwordHash);
-        urlBuilder.b("cy", "MOBILE");
-        urlBuilder.b("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        urlBuilder.b("cv", clientVersion);
-        urlBuilder.b("cn", clientName);
-        urlBuilder.b("ulcc", UserLocale.getCountryCode());
-        urlBuilder.b("ullc", UserLocale.getLocationCode());
+    private void addProfileParams(String uniqueId, String passwordHash, String clientName, String fcmToken, String hmsToken, HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("u", uniqueId);
+        urlBuilder.addQueryParameter("p", passwordHash);
+        urlBuilder.addQueryParameter("cy", "MOBILE");
+        urlBuilder.addQueryParameter("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        urlBuilder.addQueryParameter("cv", clientVersion);
+        urlBuilder.addQueryParameter("cn", clientName);
+        urlBuilder.addQueryParameter("ulcc", UserLocale.getCountryCode());
+        urlBuilder.addQueryParameter("ullc", UserLocale.getLocationCode());
 
         // Only one cnt value is sent, and an FCM token wins over an HMS token. Its prefix tells
         // the two kinds apart.
         if (!TextUtils.isEmpty(fcmToken)) {
-            urlBuilder.b("cnt", "fcm:" + fcmToken);
+            urlBuilder.addQueryParameter("cnt", "fcm:" + fcmToken);
         } else if (!TextUtils.isEmpty(hmsToken)) {
-            urlBuilder.b("cnt", "hms:" + hmsToken);
+            urlBuilder.addQueryParameter("cnt", "hms:" + hmsToken);
         }
     }
 
-    private static void addVerifyLicenseParams(String kitLicenseId, String kitWHT, String appId, String firebaseToken, v.a urlBuilder) throws Exception {
-        urlBuilder.b("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-        urlBuilder.b("cy", "MOBILE");
-        urlBuilder.b("klid", kitLicenseId);
+    private static void addVerifyLicenseParams(String kitLicenseId, String kitWHT, String appId, String firebaseToken, HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+        urlBuilder.addQueryParameter("cy", "MOBILE");
+        urlBuilder.addQueryParameter("klid", kitLicenseId);
 
         if (!TextUtils.isEmpty(kitWHT)) {
-            urlBuilder.b("kwht", kitWHT);
+            urlBuilder.addQueryParameter("kwht", kitWHT);
         }
         if (!TextUtils.isEmpty(appId)) {
-            urlBuilder.b("kai", appId);
+            urlBuilder.addQueryParameter("kai", appId);
         }
         if (!TextUtils.isEmpty(firebaseToken)) {
-            urlBuilder.b("kut", firebaseToken);
+            urlBuilder.addQueryParameter("kut", firebaseToken);
         }
     }
 
     /**
      * Same client description as addProfileParams, but without u, p or an HMS token.
      */
-    private void addProfileQueryParams(String clientName, String fcmToken, v.a urlBuilder) throws Exception {
-        urlBuilder.b("cy", "MOBILE");
-        urlBuilder.b("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        urlBuilder.b("cv", clientVersion);
-        urlBuilder.b("cn", clientName);
-        urlBuilder.b("ulcc", UserLocale.getCountryCode());
-        urlBuilder.b("ullc", UserLocale.getLocationCode());
+    private void addProfileQueryParams(String clientName, String fcmToken, HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("cy", "MOBILE");
+        urlBuilder.addQueryParameter("cp", "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        urlBuilder.addQueryParameter("cv", clientVersion);
+        urlBuilder.addQueryParameter("cn", clientName);
+        urlBuilder.addQueryParameter("ulcc", UserLocale.getCountryCode());
+        urlBuilder.addQueryParameter("ullc", UserLocale.getLocationCode());
 
         if (!TextUtils.isEmpty(fcmToken)) {
-            urlBuilder.b("cnt", "fcm:" + fcmToken);
+            urlBuilder.addQueryParameter("cnt", "fcm:" + fcmToken);
         }
     }
 
-    private static void addCodecParams(v.a urlBuilder) throws Exception {
-        urlBuilder.b("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+    private static void addCodecParams(HttpUrl.Builder urlBuilder) throws Exception {
+        urlBuilder.addQueryParameter("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
     }
 
     public void setClientId(String clientId) {
@@ -482,11 +482,11 @@ public class ApiClient {
      * Customizers may throw any exception, and the execute methods wrap it.
      */
     private interface UrlCustomizer {
-        void customize(v.a urlBuilder) throws Exception;
+        void customize(HttpUrl.Builder urlBuilder) throws Exception;
     }
 
     private interface RequestCustomizer {
-        void customize(y.a formBuilder) throws Exception;
+        void customize(MultipartBody.Builder formBuilder) throws Exception;
     }
 
     private interface ResponseParser<T> {

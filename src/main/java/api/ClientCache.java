@@ -2,14 +2,14 @@ package api;
 
 import java.util.concurrent.TimeUnit;
 
-import m.k_2;
-import m.z;
+import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Each client is built once, on first call, under the class lock, and then shared; the two differ
- * only in the arguments passed to k_2.
+ * only in the arguments passed to ConnectionPool.
  */
 public class ClientCache {
     /**
@@ -27,39 +27,40 @@ public class ClientCache {
         HttpUrl url = chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
         return chain.proceed(chain.request().newBuilder().url(url).build());
     };
-    private static z pooledClient;
-    private static z singleClient;
+    private static OkHttpClient pooledClient;
+    private static OkHttpClient singleClient;
 
-    public static synchronized z.a getPooledClient() {
+    public static synchronized OkHttpClient.Builder getPooledClient() {
         if (pooledClient == null) {
-            z.a builder = new z.a();
-            builder.g(new k_2(5, 60L, TimeUnit.SECONDS));
-            builder.T(true);
-            builder.j(true);
-            builder.k(true);
-            builder.d(null);
-            builder.a(baseUrlSetting);
-            pooledClient = builder.c();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectionPool(new ConnectionPool(5, 60L, TimeUnit.SECONDS));
+            builder.retryOnConnectionFailure(true);
+            builder.followRedirects(true);
+            builder.followSslRedirects(true);
+            builder.cache(null);
+            builder.addInterceptor(baseUrlSetting);
+            pooledClient = builder.build();
         }
-        // Callers get the z.a returned by B() on the shared client, not the client itself.
-        return pooledClient.B();
+        // Callers get the builder returned by newBuilder() on the shared client, not the client
+        // itself.
+        return pooledClient.newBuilder();
     }
 
-    public static synchronized z.a getSingleClient() {
+    public static synchronized OkHttpClient.Builder getSingleClient() {
         if (singleClient == null) {
-            z.a builder = new z.a();
-            builder.g(new k_2(0, 5L, TimeUnit.SECONDS));
-            builder.T(true);
-            builder.j(true);
-            builder.k(true);
-            builder.d(null);
-            builder.a(baseUrlSetting);
-            singleClient = builder.c();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectionPool(new ConnectionPool(0, 5L, TimeUnit.SECONDS));
+            builder.retryOnConnectionFailure(true);
+            builder.followRedirects(true);
+            builder.followSslRedirects(true);
+            builder.cache(null);
+            builder.addInterceptor(baseUrlSetting);
+            singleClient = builder.build();
         }
-        return singleClient.B();
+        return singleClient.newBuilder();
     }
 
     public interface ClientConfigurator {
-        void configure(z.a builder);
+        void configure(OkHttpClient.Builder builder);
     }
 }

@@ -17,18 +17,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b0;
-import m.d0;
-import m.e0;
-import m.y;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 /**
  * Sends request envelopes to fixed endpoints and turns the replies into engine model objects.
  */
 public class CloudApiClient {
 
-    private final z httpClient;
+    private final OkHttpClient httpClient;
     private String customerId;
     private String userAgentId;
     private String clientTag;
@@ -40,14 +39,14 @@ public class CloudApiClient {
     public CloudApiClient(final ClientCache.ClientConfigurator configurator) {
         // The three 30-second settings are applied before the configurator runs, so it can
         // override them.
-        z.a clientBuilder = ClientCache.getPooledClient()
-                .f(30L, TimeUnit.SECONDS)
-                .W(30L, TimeUnit.SECONDS)
-                .S(30L, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = ClientCache.getPooledClient()
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS);
         if (configurator != null) {
             configurator.configure(clientBuilder);
         }
-        this.httpClient = clientBuilder.c();
+        this.httpClient = clientBuilder.build();
     }
 
     /**
@@ -211,31 +210,31 @@ public class CloudApiClient {
             builder.setStatus(ProtoEnvelope.Status.OK);
             // The handler runs after the defaults, so it can overwrite any of them.
             responseHandler.configure(builder);
-            y.a body = new y.a();
-            body.f(y.e);
+            MultipartBody.Builder body = new MultipartBody.Builder();
+            body.setType(MultipartBody.FORM);
             // The codec is sent as the enum constant's toString() text.
-            body.a("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
-            body.b("f", "request", MessageCodec.encode(builder));
+            body.addFormDataPart("aenc", ResponseHeader.Codec.CODEC_LZ4.toString());
+            body.addFormDataPart("f", "request", MessageCodec.encode(builder));
             if (!TextUtils.isEmpty(customerId)) {
-                body.a("ci", customerId);
+                body.addFormDataPart("ci", customerId);
             }
             if (!TextUtils.isEmpty(clientTag)) {
-                body.a("ct", clientTag);
+                body.addFormDataPart("ct", clientTag);
             }
             if (!TextUtils.isEmpty(userAgentId)) {
-                body.a("uai", userAgentId);
+                body.addFormDataPart("uai", userAgentId);
             }
-            b0 req = new b0.a()
-                    .j(url)
-                    .g(body.e())
-                    .b();
-            d0 response = httpClient.a(req).f();
-            if (response.T()) {
+            Request req = new Request.Builder()
+                    .url(url)
+                    .post(body.build())
+                    .build();
+            okhttp3.Response response = httpClient.newCall(req).execute();
+            if (response.isSuccessful()) {
                 byte[] bytes;
                 // The body is read whole and closed before any parsing starts.
-                try (e0 responseBody = response.a()) {
+                try (ResponseBody responseBody = response.body()) {
                     if (responseBody != null) {
-                        bytes = responseBody.a();
+                        bytes = responseBody.bytes();
                     } else {
                         throw new IOException("HTTP response body is empty!");
                     }
@@ -294,8 +293,8 @@ public class CloudApiClient {
                 }
             } else {
                 response.close();
-                throw new IOException("HTTP response invalid (code=" + response.n()
-                        + ",message=" + response.Y() + ")");
+                throw new IOException("HTTP response invalid (code=" + response.code()
+                        + ",message=" + response.message() + ")");
             }
 
         } catch (Exception e) {

@@ -8,11 +8,11 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import m.b0;
-import m.d0;
-import m.e0;
-import m.v;
-import m.z;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches one GeoIP record over HTTP on a background thread; lock guards geoip and finished.
@@ -23,7 +23,7 @@ public class GeoIpResolver {
 
     private final Object lock = new Object();
     private final String userAgent;
-    private final z httpClient;
+    private final OkHttpClient httpClient;
     private DeviceEndpoint geoip;
     private Thread resolverThread;
     private boolean finished;
@@ -35,33 +35,33 @@ public class GeoIpResolver {
     public GeoIpResolver(String userAgent) {
         this.userAgent = userAgent;
 
-        z.a httpClientBuilder = ClientCache.getSingleClient();
-        // The 6-second values are set on the builder from ClientCache before c() creates this
+        OkHttpClient.Builder httpClientBuilder = ClientCache.getSingleClient();
+        // The 6-second values are set on the builder from ClientCache before build() creates this
         // resolver's client.
-        this.httpClient = httpClientBuilder.f(6, TimeUnit.SECONDS)
-                .W(6, TimeUnit.SECONDS)
-                .S(6, TimeUnit.SECONDS)
-                .c();
+        this.httpClient = httpClientBuilder.connectTimeout(6, TimeUnit.SECONDS)
+                .writeTimeout(6, TimeUnit.SECONDS)
+                .readTimeout(6, TimeUnit.SECONDS)
+                .build();
     }
 
     private void fetch(Callback2<DeviceEndpoint> callback) {
         Log.d(TAG, "Fetching GeoIP information from https://api.example/geoip/v1/record");
         try {
-            v url = v.n("https://api.example/geoip/v1/record?full=true");
+            HttpUrl url = HttpUrl.parse("https://api.example/geoip/v1/record?full=true");
             if (url != null) {
-                v.a urlBuilder = url.l();
-                b0 req = new b0.a()
-                        .a("User-Agent", userAgent)
-                        .a("Accept", "application/protobuf")
-                        .a("X-Api-Key", "YOUR_API_KEY")
-                        .k(urlBuilder.c())
-                        .b();
-                d0 res = httpClient.a(req).f();
-                if (res.T()) {
+                HttpUrl.Builder urlBuilder = url.newBuilder();
+                Request req = new Request.Builder()
+                        .addHeader("User-Agent", userAgent)
+                        .addHeader("Accept", "application/protobuf")
+                        .addHeader("X-Api-Key", "YOUR_API_KEY")
+                        .url(urlBuilder.build())
+                        .build();
+                Response res = httpClient.newCall(req).execute();
+                if (res.isSuccessful()) {
                     byte[] responseData;
-                    try (e0 responseBody = res.a()) {
+                    try (ResponseBody responseBody = res.body()) {
                         if (responseBody != null) {
-                            responseData = responseBody.a();
+                            responseData = responseBody.bytes();
                         } else {
                             throw new IOException("HTTP response body is empty!");
                         }
@@ -78,7 +78,7 @@ public class GeoIpResolver {
                 } else {
                     res.close();
                     throw new IOException("HTTP response invalid " +
-                            "(code=" + res.n() + ",message=" + res.Y() + ")");
+                            "(code=" + res.code() + ",message=" + res.message() + ")");
                 }
             } else {
                 throw new IOException("Invalid endpoint: https://api.example/geoip/v1/record");
@@ -87,7 +87,7 @@ public class GeoIpResolver {
             onFailure(callback, e);
         }
         try {
-            httpClient.m().a();
+            httpClient.connectionPool().evictAll();
         } catch (Exception ignored) {
         }
     }

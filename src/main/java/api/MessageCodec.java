@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import m.c0;
+import okhttp3.RequestBody;
 
 /**
  * Bodies of the cloud API calls, in both directions. A request carries one message,
@@ -19,7 +19,7 @@ import m.c0;
  */
 public class MessageCodec {
 
-    public static c0 toRequestBody(MessageLite message) throws IOException {
+    public static RequestBody toRequestBody(MessageLite message) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         message.writeDelimitedTo(out);
         return RequestBodies.createRequestBody(RequestBodies.OCTET_STREAM, out.toByteArray());
@@ -29,7 +29,7 @@ public class MessageCodec {
      * Builds the message first, so a builder missing a required field fails here, before any
      * request is made.
      */
-    public static c0 encode(MessageLite.Builder builder) throws IOException {
+    public static RequestBody encode(MessageLite.Builder builder) throws IOException {
         return toRequestBody(builder.build());
     }
 
