@@ -13,33 +13,37 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.c.a0.j_2;
-import o.c.a0.r_2;
-import o.c.a0.s;
-import o.c.b0.b_2;
-import o.c.k_2;
-import o.c.p_2;
-import o.c.w.e_2;
-import o.c.w.f_2;
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.event.ResponseEvent;
+import org.snmp4j.event.ResponseListener;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
- * state, session and resultsByAddress are guarded by stateLock. Responses come back through e(),
+ * state, session and resultsByAddress are guarded by stateLock. Responses come back through onResponse(),
  * since query() passes this as the listener.
  */
-public class SnmpResolver implements f_2 {
-	private p_2 session;
+public class SnmpResolver implements ResponseListener {
+	private Snmp session;
 	private State state = State.READY;
 	private final Object stateLock = new Object();
 	private final Map<IpAddress, SnmpInfo> resultsByAddress = new HashMap<IpAddress, SnmpInfo>();
 
-	private k_2 pdu = new k_2();
-	private static final j_2 SYS_DESCR_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 1, 0 });
-	private static final j_2 SYS_OBJECT_ID_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 2, 0 });
-	private static final j_2 SYS_UPTIME_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 3, 0 });
-	private static final j_2 SYS_CONTACT_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 4, 0 });
-	private static final j_2 SYS_NAME_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 5, 0 });
-	private static final j_2 SYS_LOCATION_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 6, 0 });
-	private static final j_2 SYS_SERVICES_OID = new j_2(new int[] { 1, 3, 6, 1, 2, 1, 1, 7, 0 });
+	private PDU pdu = new PDU();
+	private static final OID SYS_DESCR_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 1, 0 });
+	private static final OID SYS_OBJECT_ID_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 2, 0 });
+	private static final OID SYS_UPTIME_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 3, 0 });
+	private static final OID SYS_CONTACT_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 4, 0 });
+	private static final OID SYS_NAME_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 5, 0 });
+	private static final OID SYS_LOCATION_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 6, 0 });
+	private static final OID SYS_SERVICES_OID = new OID(new int[] { 1, 3, 6, 1, 2, 1, 1, 7, 0 });
 
 	/**
 	 * start() moves READY to RUNNING and stop() moves RUNNING to STOPPING. Nothing returns to
@@ -51,25 +55,25 @@ public class SnmpResolver implements f_2 {
 
 	public SnmpResolver() {
 		// Build PDU
-		pdu.H(-96);
+		pdu.setType(PDU.GET);
         // SYS_UPTIME_OID is not requested, so no uptime reaches SnmpInfo.
-        pdu.a(new s(SYS_DESCR_OID));
-        pdu.a(new s(SYS_OBJECT_ID_OID));
-        pdu.a(new s(SYS_CONTACT_OID));
-        pdu.a(new s(SYS_NAME_OID));
-        pdu.a(new s(SYS_LOCATION_OID));
-        pdu.a(new s(SYS_SERVICES_OID));
+        pdu.add(new VariableBinding(SYS_DESCR_OID));
+        pdu.add(new VariableBinding(SYS_OBJECT_ID_OID));
+        pdu.add(new VariableBinding(SYS_CONTACT_OID));
+        pdu.add(new VariableBinding(SYS_NAME_OID));
+        pdu.add(new VariableBinding(SYS_LOCATION_OID));
+        pdu.add(new VariableBinding(SYS_SERVICES_OID));
 	}
 
 	@Override
-	public void e(e_2 event) {
+	public void onResponse(ResponseEvent event) {
 		// Check response
-		k_2 response = event.c();
-		if (response == null || response.o() != 0)
+		PDU response = event.getResponse();
+		if (response == null || response.getErrorStatus() != 0)
 			return;
 
 		// Extract result
-		r_2 sysObjectId = response.t(SYS_OBJECT_ID_OID);
+		Variable sysObjectId = response.getVariable(SYS_OBJECT_ID_OID);
 		// The object id is the only value a result needs. The text values become null when missing
 		// or blank, and services falls back to 0.
 		if (sysObjectId == null)
@@ -78,31 +82,31 @@ public class SnmpResolver implements f_2 {
 		if (TextUtils.isEmpty(objectId))
 			return;
 
-		r_2 sysName = response.t(SYS_NAME_OID);
+		Variable sysName = response.getVariable(SYS_NAME_OID);
 		String name = sysName != null ? sysName.toString().trim() : null;
 		if (TextUtils.isEmpty(name))
 			name = null;
 
-		r_2 sysDescr = response.t(SYS_DESCR_OID);
+		Variable sysDescr = response.getVariable(SYS_DESCR_OID);
 		String descr = sysDescr != null ? sysDescr.toString().trim() : null;
 		if (TextUtils.isEmpty(descr))
 			descr = null;
 
-		r_2 sysContact = response.t(SYS_CONTACT_OID);
+		Variable sysContact = response.getVariable(SYS_CONTACT_OID);
 		String contact = sysContact != null ? sysContact.toString().trim() : null;
 		if (TextUtils.isEmpty(contact))
 			contact = null;
 
-		r_2 sysLocation = response.t(SYS_LOCATION_OID);
+		Variable sysLocation = response.getVariable(SYS_LOCATION_OID);
 		String location = sysLocation != null ? sysLocation.toString().trim() : null;
 		if (TextUtils.isEmpty(location))
 			location = null;
 
-		r_2 sysServices = response.t(SYS_SERVICES_OID);
-		int services = sysServices != null ? sysServices.C0() : 0;
+		Variable sysServices = response.getVariable(SYS_SERVICES_OID);
+		int services = sysServices != null ? sysServices.toInt() : 0;
 
 		// Sender is formatted as "address/port"
-		String sender = event.a().toString();
+		String sender = event.getPeerAddress().toString();
 		int slash = sender.indexOf('/');
 		if (slash < 0)
 			return;
@@ -134,7 +138,7 @@ public class SnmpResolver implements f_2 {
 	}
 
 	public void stop() {
-		p_2 oldSession;
+		Snmp oldSession;
 		synchronized (stateLock) {
 			if (state != State.RUNNING)
 				return;
@@ -148,7 +152,7 @@ public class SnmpResolver implements f_2 {
 		// The session is closed outside the lock
 		if (oldSession != null) {
 			try {
-				oldSession.q();
+				oldSession.close();
 			} catch (IOException e) {
 			}
 		}
@@ -156,7 +160,7 @@ public class SnmpResolver implements f_2 {
 	}
 
 	public void query(IpAddress address) {
-		p_2 currentSession;
+		Snmp currentSession;
 		synchronized (stateLock) {
 			if (state != State.RUNNING)
 				return;
@@ -171,15 +175,15 @@ public class SnmpResolver implements f_2 {
 				return;
 		}
 
-		o.c.e_2 target = new o.c.e_2();
-		target.o(new o.c.a0.k_2("public"));
-		target.j(0);
-		target.a(new o.c.a0.p_2(address.toString() + "/161"));
-		target.c(2);
-		target.i(1000L);
+		CommunityTarget target = new CommunityTarget();
+		target.setCommunity(new OctetString("public"));
+		target.setVersion(SnmpConstants.version1);
+		target.setAddress(new UdpAddress(address.toString() + "/161"));
+		target.setRetries(2);
+		target.setTimeout(1000L);
 
 		try {
-			currentSession.A(pdu, target, null, this);
+			currentSession.send(pdu, target, null, this);
 		} catch (IOException e) {
 		}
 	}
@@ -194,8 +198,8 @@ public class SnmpResolver implements f_2 {
 				// RUNNING is set before the session is opened. On IOException both state and
 				// session are rolled back, so start() can be called again.
 				state = State.RUNNING;
-				session = new p_2(new b_2());
-				session.x();
+				session = new Snmp(new DefaultUdpTransportMapping());
+				session.listen();
 			} catch (IOException e) {
 				Log.e("netscan:snmp-resolver", "Failed to start SNMP resolver", e);
 				state = State.READY;
