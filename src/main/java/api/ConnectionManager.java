@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
@@ -15,7 +16,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import com.renledex.android.fing.engine.address.CarrierInfo;
 import com.renledex.android.fing.engine.wifi.channels.WiFiConnectionInfo;
@@ -289,9 +290,10 @@ public class ConnectionManager extends ContextWrapper {
             if (wifiInfo != null) {
                 List<ScanResult> scanResults = null;
                 try {
-                    // Scan results are read only when this call returns 0 for
+                    // Scan results are read only when this call grants
                     // ACCESS_FINE_LOCATION. Otherwise, or if reading throws, null is passed on.
-                    if (a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
+                            == PackageManager.PERMISSION_GRANTED) {
                         scanResults = wifiMan.getScanResults();
                     }
                 } catch (Exception e) {

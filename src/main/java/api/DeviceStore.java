@@ -3,7 +3,7 @@ package api;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.gms.common.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.huawei.hms.api.HuaweiApiAvailability;
 
 /**
@@ -56,7 +56,7 @@ public class DeviceStore {
     public static boolean isGmsAvailable(Context context) {
         if (gmsAvailable == null) {
             try {
-                gmsAvailable = (e_2.p().i(context) == 0);
+                gmsAvailable = (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
             } catch (Throwable e) {
                 gmsAvailable = false;
             }
