@@ -282,21 +282,21 @@ public class Engine implements ConnectionManager.ConnectionListener {
         network.startTime = System.currentTimeMillis();
         report(Phase.DISCOVERY, network, State.RUNNING);
         // The names are looked up while the services are asked, and read after.
-        DeviceRegistry names = wifi.getDns1() != null ? new ReverseDnsResolver2(wifi.getDns1(), null) : AgentFactory.create();
+        HostNameResolver names = wifi.getDns1() != null ? new PtrQueryResolver(wifi.getDns1(), null) : HostNameResolverFactory.create();
         try {
             Map<IpAddress, NetworkNode> found = findHosts(network, subnet, wifi);
             for (IpAddress ip : found.keySet()) {
-                names.remove(ip);
+                names.resolve(ip);
             }
             network.progress = 50;
             report(Phase.DISCOVERY, network, State.RUNNING);
             if (!isStopRequested()) {
                 askServices(found, subnet, wifi);
             }
-            names.start4();
+            names.shutdown();
             names.stop();
             for (Map.Entry<IpAddress, NetworkNode> host : found.entrySet()) {
-                String name = names.getLabel(host.getKey());
+                String name = names.getHostName(host.getKey());
                 if (name != null) {
                     host.getValue().setDescription(name);
                 }
@@ -418,7 +418,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
         SnmpResolver snmp = new SnmpResolver();
         try {
             bonjour.start();
-            upnp.start5();
+            upnp.start();
             netbios.start();
             snmp.start();
             for (IpAddress ip : found.keySet()) {

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Caches reverse DNS names per address and resolves uncached addresses on a background pool. All
  * map and counter access goes through lock.
  */
-public class ReverseDnsResolver implements DeviceRegistry {
+public class ReverseDnsResolver implements HostNameResolver {
 
     private final ExecutorService executor;
     private final Map<IpAddress, String> hostNames;
@@ -41,14 +41,14 @@ public class ReverseDnsResolver implements DeviceRegistry {
      * Runs on the pool. Only successful names are cached, so a failed address is looked up again
      * on its next request.
      */
-    private void performLookup(IpAddress ip, DeviceListener listener) {
+    private void performLookup(IpAddress ip, Listener listener) {
         try {
             Log.v("netscan:dns-resolver", "Performing reverse DNS lookup for address " + ip);
             InetAddress inetAddress = ip.toInetAddress();
             if (inetAddress == null) {
                 Log.e("netscan:dns-resolver", "Failed to generate InetAddress using address " + ip);
                 if (listener != null) {
-                    listener.onItemAdded(ip);
+                    listener.onFailed(ip);
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
             if (TextUtils.isEmpty(hostName) || hostName.equals(ip.toString())) {
                 Log.v("netscan:dns-resolver", "Reverse DNS lookup failed for address " + ip);
                 if (listener != null) {
-                    listener.onItemAdded(ip);
+                    listener.onFailed(ip);
                 }
                 return;
             }
@@ -69,7 +69,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
                 lock.notifyAll();
             }
             if (listener != null) {
-                listener.onItemUpdated(ip, hostName);
+                listener.onResolved(ip, hostName);
             }
         } finally {
             // Decremented in finally so stop() is still woken if the lookup or a listener throws.
@@ -81,7 +81,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
     }
 
     @Override
-    public void start4() {
+    public void shutdown() {
         executor.shutdown();
     }
 
@@ -110,14 +110,14 @@ public class ReverseDnsResolver implements DeviceRegistry {
     }
 
     @Override
-    public String getLabel(IpAddress ip) {
+    public String getHostName(IpAddress ip) {
         synchronized (lock) {
             return hostNames.get(ip);
         }
     }
 
     @Override
-    public Collection<IpAddress> getItems() {
+    public Collection<IpAddress> getAddresses() {
         // Filled under the lock so callers iterate a snapshot rather than the live maps.
         List<IpAddress> items = new ArrayList<>();
         synchronized (lock) {
@@ -128,7 +128,7 @@ public class ReverseDnsResolver implements DeviceRegistry {
     }
 
     @Override
-    public void remove(IpAddress ip) {
+    public void resolve(IpAddress ip) {
         resolveAsync(ip, null);
     }
 
@@ -136,15 +136,15 @@ public class ReverseDnsResolver implements DeviceRegistry {
      * A cached name reaches the listener on the caller's thread; otherwise the listener is called
      * from the pool thread. Does nothing once the executor is shut down. The listener may be null.
      */
-    public void resolveAsync(IpAddress ip, DeviceRegistry.DeviceListener listener) {
+    public void resolveAsync(IpAddress ip, HostNameResolver.Listener listener) {
         if (executor.isShutdown() || executor.isTerminated()) {
             return;
         }
-        String hostName = getLabel(ip);
+        String hostName = getHostName(ip);
         if (hostName != null) {
             Log.v("netscan:dns-resolver", "Found cached result for reverse DNS lookup using address " + ip);
             if (listener != null) {
-                listener.onItemUpdated(ip, hostName);
+                listener.onResolved(ip, hostName);
             }
             return;
         }

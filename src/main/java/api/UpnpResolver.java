@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class UpnpResolver {
 
     /**
-     * start5 moves READY to RUNNING, stop moves RUNNING to STOPPING, and receiveLoop returns to
+     * start moves READY to RUNNING, stop moves RUNNING to STOPPING, and receiveLoop returns to
      * READY when it exits.
      */
     public enum State {
@@ -297,7 +297,7 @@ public class UpnpResolver {
     }
 
     /**
-     * Runs on the thread started by start5 and returns at once if no socket was opened.
+     * Runs on the thread started by start and returns at once if no socket was opened.
      */
     public void receiveLoop() {
         if (socket == null) {
@@ -346,7 +346,7 @@ public class UpnpResolver {
                 }
             } catch (IOException ignored) {}
         }
-        // Returns to READY and drops the socket so start5 can open a new one.
+        // Returns to READY and drops the socket so start can open a new one.
         synchronized (lock) {
             state = State.READY;
             socket.close();
@@ -393,7 +393,7 @@ public class UpnpResolver {
         Log.d("netscan:upnp-resolver", "Stopping UPnP resolver... DONE!");
     }
 
-    public void start5() {
+    public void start() {
         synchronized (lock) {
             if (state == State.READY) {
                 Log.d("netscan:upnp-resolver", "Starting UPnP resolver...");
@@ -401,7 +401,7 @@ public class UpnpResolver {
                 return;
             }
             try {
-                // On failure state stays READY and socket null, so start5 can be called again.
+                // On failure state stays READY and socket null, so start can be called again.
                 socket = new MulticastSocket(1900);
                 // The 100 ms timeout keeps receive from blocking receiveLoop indefinitely.
                 socket.setSoTimeout(100);

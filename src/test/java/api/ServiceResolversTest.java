@@ -91,13 +91,13 @@ public class ServiceResolversTest {
             byte[] a = ptrAnswer(q, 1);
             return a == null || replies[0]++ > 0 ? a : Arrays.copyOf(a, a.length - 3);
         });
-        ReverseDnsResolver2 rdns = new ReverseDnsResolver2(IPv4Address.ZERO, ip("127.0.0.3"));
+        PtrQueryResolver rdns = new PtrQueryResolver(IPv4Address.ZERO, ip("127.0.0.3"));
         rdns.enqueue(ip("127.0.0.9"), null);
 
-        await(() -> rdns.getLabel(ip("127.0.0.9")) != null);
-        rdns.start4();
+        await(() -> rdns.getHostName(ip("127.0.0.9")) != null);
+        rdns.shutdown();
         rdns.stop();
-        assertEquals("host-9.local", rdns.getLabel(ip("127.0.0.9")));
+        assertEquals("host-9.local", rdns.getHostName(ip("127.0.0.9")));
         assertEquals(2, replies[0]);
         byte[] loop = ptrAnswer(DnsCodec.buildQuery(7, "9.0.0.127.in-addr.arpa.", DnsType.TYPE_PTR, DnsClass.CLASS_IN, false), 1);
         loop[loop.length - 14] = (byte) 0xC0; // the PTR name now points at itself
@@ -124,7 +124,7 @@ public class ServiceResolversTest {
         });
         UpnpResolver upnp = new UpnpResolver(LOOPBACK, LOCAL, "test");
 
-        upnp.start5();
+        upnp.start();
         await(() -> upnp.getDevice(ip("127.0.0.4")) != null);
         upnp.stop();
         DeviceDetails details = upnp.getDevice(ip("127.0.0.4")).toRecord();
@@ -134,7 +134,7 @@ public class ServiceResolversTest {
         assertEquals(Arrays.asList("urn:schemas-upnp-org:device:MediaRenderer:1"), details.getAliases());
 
         at[0] = 1;
-        upnp.start5();
+        upnp.start();
         await(() -> upnp.getDevice(ip("127.0.0.5")) != null);
         upnp.stop();
     }

@@ -21,7 +21,7 @@ import api.ConnectivityServiceImpl;
 import api.NetworkCodec;
 import api.DeviceContext;
 import api.DeviceInfoStore;
-import api.DeviceRegistry;
+import api.HostNameResolver;
 import api.Engine;
 import api.Listener;
 import api.NetworkFileCodec;
@@ -47,7 +47,7 @@ public class FingService extends Service {
 
     // Optional components
     protected final Object lock = new Object();
-    protected DeviceRegistry session;
+    protected HostNameResolver session;
     protected BaseContextWrapper handler;
     protected AbstractContextWrapper task;
     protected Callback monitor;
@@ -80,13 +80,13 @@ public class FingService extends Service {
     }
 
     /**
-     * Releases the session through start4, then drops the reference. Does nothing if there is no
+     * Releases the session through shutdown, then drops the reference. Does nothing if there is no
      * session.
      */
     public void stopSession() {
         synchronized (lock) {
             if (session != null) {
-                session.start4();
+                session.shutdown();
                 session = null;
             }
         }

@@ -20,7 +20,7 @@ import java.util.Map;
  * Resolves host names for IPv4 addresses by sending PTR queries over UDP to one DNS server from a
  * background thread. pending, stopped and every CacheEntry are guarded by lock.
  */
-public class ReverseDnsResolver2 implements DeviceRegistry {
+public class PtrQueryResolver implements HostNameResolver {
 
     private boolean stopped;
     private DatagramSocket socket;
@@ -31,7 +31,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     private final Object lock = new Object();
     private final Map<IpAddress, CacheEntry> pending = new HashMap<>();
 
-    public ReverseDnsResolver2(IpAddress dnsServer1, IpAddress dnsServer2) {
+    public PtrQueryResolver(IpAddress dnsServer1, IpAddress dnsServer2) {
         // The first valid server wins. With neither valid, no socket or thread is created.
         if (dnsServer1 != null && dnsServer1.isValid()) {
             this.dnsServer = dnsServer1.toInetAddress();
@@ -195,7 +195,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     }
 
     @Override
-    public void start4() {
+    public void shutdown() {
         synchronized (lock) {
             // Setting stopped ends receiveLoop within about one 100 ms receive timeout; stop()
             // then waits for the thread.
@@ -220,7 +220,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     }
 
     @Override
-    public String getLabel(IpAddress address) {
+    public String getHostName(IpAddress address) {
         synchronized (lock) {
             CacheEntry entry = pending.get(address);
             // Returns null while the entry is unresolved, after giveUp(), or for an address never
@@ -232,7 +232,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     }
 
     @Override
-    public Collection<IpAddress> getItems() {
+    public Collection<IpAddress> getAddresses() {
         synchronized (lock) {
             // Returns a copy, so callers can iterate while the receive thread changes pending.
             return new ArrayList<>(pending.keySet());
@@ -240,11 +240,11 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
     }
 
     @Override
-    public void remove(IpAddress address) {
+    public void resolve(IpAddress address) {
         enqueue(address, null);
     }
 
-    public void enqueue(IpAddress address, DeviceListener listener) {
+    public void enqueue(IpAddress address, Listener listener) {
         synchronized (lock) {
             CacheEntry entry = pending.get(address);
             // Only the first enqueue of an address keeps its listener; later calls for an
@@ -255,7 +255,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
                 pending.put(address, new CacheEntry(address, listener));
             } else if(entry.isResolved() && listener != null) {
                 Log.v("lanscan:rdns-scanner", "Found cached result for reverse DNS lookup using address " + address + ": " + entry.hostname);
-                listener.onItemUpdated(entry.address, entry.hostname);
+                listener.onResolved(entry.address, entry.hostname);
             }
         }
     }
@@ -268,7 +268,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
 
         private IpAddress address;
         private String hostname;
-        private DeviceRegistry.DeviceListener listener;
+        private HostNameResolver.Listener listener;
         private boolean resolved;
         private int retriesLeft;
         private long expiresAt;
@@ -279,7 +279,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
          * @param address The IP address to resolve
          * @param listener:  A listener for DNS events
          */
-        public CacheEntry(IpAddress address, DeviceListener listener) {
+        public CacheEntry(IpAddress address, Listener listener) {
             this.address = address;
             this.resolved = false;
             // Each query attempt uses one retry, so at most three queries are sent per address.
@@ -313,7 +313,7 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
             this.hostname = hostname;
             resolved = true;
             if (this.listener != null) {
-                this.listener.onItemUpdated(address, hostname);
+                this.listener.onResolved(address, hostname);
             }
         }
 
@@ -346,11 +346,11 @@ public class ReverseDnsResolver2 implements DeviceRegistry {
          */
         public void giveUp() {
             // Zero retries stops further queries. The entry stays unresolved, and the listener
-            // hears onItemAdded rather than onItemUpdated.
+            // hears onFailed rather than onResolved.
             retriesLeft = 0;
             expiresAt = Long.MAX_VALUE;
             if (this.listener != null) {
-                this.listener.onItemAdded(address);
+                this.listener.onFailed(address);
             }
         }
     }

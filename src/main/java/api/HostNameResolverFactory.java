@@ -3,9 +3,9 @@ package api;
 /**
  * Each call builds a new ReverseDnsResolver; nothing is cached here.
  */
-public final class AgentFactory {
+public final class HostNameResolverFactory {
 
-    public static DeviceRegistry create() {
+    public static HostNameResolver create() {
         return new ReverseDnsResolver();
     }
 
