@@ -338,11 +338,11 @@ public class Engine implements ConnectionManager.ConnectionListener {
         // Each thread probes an equal share of the range, so there are no more threads than
         // addresses.
         InetAddressFinder sweep = new InetAddressFinder(subnet, (int) Math.min(32, subnet.getSize()));
-        sweep.shutdown();
+        sweep.start();
         while (sweep.isRunning() && !isStopRequested()) {
             SleepUtils.sleep(100);
         }
-        sweep.awaitAndShutdown();
+        sweep.stop();
 
         Map<IpAddress, MacAddress> macs = new LinkedHashMap<>();
         for (IpAddress ip : sweep.getResolvedAddresses()) {

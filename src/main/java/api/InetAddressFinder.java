@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Finds the reachable addresses of a subnet by probing them from a number of parallel threads.
  */
-public class InetAddressFinder implements DnsService {
+public class InetAddressFinder implements AddressScanner {
     /**
      * Guarded by lock; scanner threads add to it while callers read copies.
      */
@@ -34,7 +34,7 @@ public class InetAddressFinder implements DnsService {
             Log.w("fing:inet-finder", "Number of threads must be a power of 2: discarding " + threadCount + " and using 32 instead");
             threadCount = 32;
         }
-        // Nothing is probed until shutdown() moves the state from READY to RUNNING.
+        // Nothing is probed until start() moves the state from READY to RUNNING.
         state = State.READY;
         range = net;
     }
@@ -135,7 +135,7 @@ public class InetAddressFinder implements DnsService {
     }
 
     @Override
-    public void shutdown() {
+    public void start() {
         // Starts a scan on its own thread. It is ignored unless the state is READY, so a call
         // during a scan does nothing.
         synchronized (lock) {
@@ -151,7 +151,7 @@ public class InetAddressFinder implements DnsService {
     }
 
     @Override
-    public void awaitAndShutdown() {
+    public void stop() {
         Thread scanHandle;
 
         synchronized (lock) {

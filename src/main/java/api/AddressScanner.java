@@ -4,18 +4,18 @@ import com.renledex.android.fing.engine.address.IpAddress;
 
 import java.util.Collection;
 
-public interface DnsService {
+public interface AddressScanner {
 
     /**
-     * Lifecycle phases of a DNS service: READY, then RUNNING, then STOPPING.
+     * Lifecycle phases of a scan: READY, then RUNNING, then STOPPING.
      */
     enum State {
         READY, RUNNING, STOPPING
     }
 
-    void awaitAndShutdown();
+    void stop();
 
-    void shutdown();
+    void start();
 
     Collection<IpAddress> getResolvedAddresses();
 
