@@ -113,7 +113,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     }
 
     @Override
-    public void start() {
+    public void shutdown() {
         // Each stop method takes lock itself, so the tasks are stopped before the lock is held
         // here.
         stopAllTasks();
@@ -143,7 +143,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     }
 
     @Override
-    public void stop() {
+    public void awaitTermination() {
         ScheduledExecutorService executor;
         synchronized (lock) {
             if (state == TaskState.DISABLED) {
@@ -346,7 +346,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             if (state.equals(TaskState.RUNNING_SYNC) || state.equals(TaskState.STOPPED)) {
                 return;
             }
-            // Once start() has shut the executor down, execute would throw
+            // Once shutdown() has shut the executor down, execute would throw
             // RejectedExecutionException, so the call returns here instead.
             if (executor == null || executor.isShutdown() || executor.isTerminated()) {
                 return;
@@ -380,7 +380,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
             // Restore the instance in running state
             synchronized (this.lock) {
-                // This runs even when start() was called during the sync. start() leaves
+                // This runs even when shutdown() was called during the sync. shutdown() leaves
                 // RUNNING_SYNC untouched, so the state becomes RUNNING_IDLE here. The executor is
                 // already shut down by then, so scheduleSync still returns early at its executor
                 // check.

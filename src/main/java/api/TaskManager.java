@@ -11,9 +11,9 @@ import java.util.List;
  * Tasks are addressed by name in getState, getTask and every listener callback.
  */
 public interface TaskManager {
-    void start();
+    void shutdown();
 
-    void stop();
+    void awaitTermination();
 
     Device createTask(String name, String type, MacAddress macAddr);
 

@@ -60,8 +60,8 @@ public class BoxSyncTest {
     @After
     public void stop() {
         for (FingboxSyncManager manager : managers) {
-            manager.start();
-            manager.stop();
+            manager.shutdown();
+            manager.awaitTermination();
         }
         account.pause();
         account.resume();
@@ -117,10 +117,10 @@ public class BoxSyncTest {
             next = sync(null);
             assertEquals(MacAddress.parse("00:1a:11:00:00:07"), next.getTask("box-1").nodes.get(0).getMac());
             assertEquals(next.getTask("box-1"), next.createTask(null, "box-1", null));
-            next.start();
+            next.shutdown();
         }
         long begin = System.nanoTime();
-        next.stop();
+        next.awaitTermination();
         assertTrue(System.nanoTime() - begin < TimeUnit.SECONDS.toNanos(10));
     }
 
@@ -188,10 +188,10 @@ public class BoxSyncTest {
             this.network = network;
         }
 
-        public void start() {
+        public void shutdown() {
         }
 
-        public void stop() {
+        public void awaitTermination() {
         }
 
         public Device createTask(String name, String type, MacAddress macAddr) {

@@ -184,14 +184,14 @@ public class FingService extends Service {
         // super.onDestroy last.
         prefs.unregister();
         network.pause();
-        notifier.start();
+        notifier.shutdown();
         engine.stopAll();
 
         dataStore.refresh();
         monitorHelper.release();
 
         network.resume();
-        notifier.stop();
+        notifier.awaitTermination();
         engine.shutdown();
 
         stopSession();
