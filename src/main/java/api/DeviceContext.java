@@ -17,7 +17,7 @@ public class DeviceContext extends ContextWrapper {
         return device == null ? null : device.getManufacturer() + " " + device.getModel();
     }
 
-    public synchronized void refresh() {
+    public synchronized void releaseDeviceDatabase() {
         deviceDatabase.release();
     }
 

@@ -187,7 +187,7 @@ public class FingService extends Service {
         notifier.shutdown();
         engine.stopAll();
 
-        dataStore.refresh();
+        dataStore.releaseDeviceDatabase();
         monitorHelper.release();
 
         network.resume();
