@@ -82,7 +82,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     private long lastContactsSync;
     private long lastDnsFilterSync;
     private long lastSelectedFilterSync;
-    private NotificationGenerator deviceLoader;
+    private NotificationGenerator notificationGenerator;
     private ScheduledExecutorService executor;
 
     // Constructor
@@ -96,7 +96,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         // The state must start as something other than STOPPED or RUNNING_SYNC, otherwise the
         // initial scheduleSync returns without syncing.
         this.state = TaskState.RUNNING_IDLE;
-        this.deviceLoader = new NotificationGenerator(this);
+        this.notificationGenerator = new NotificationGenerator(this);
         this.executor = Executors.newSingleThreadScheduledExecutor();
 
         this.cloudClient = new CloudApiClient();
@@ -502,7 +502,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 syncAllDnsFilters();
             } else {
                 syncMissingDnsFilters();
-                syncSelectedDnsFilters2();
+                syncSelectedDnsFilters();
             }
             synchronized (lock) {
                 lastDnsFilterSync = now;
@@ -511,7 +511,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
         // Evaluate current filters
         if (syncCurrentFilters || trigger == SyncTrigger.FORCE_NOW) {
-            syncSelectedDnsFilters();
+            refreshSelectedNotifications();
             synchronized (lock) {
                 lastSelectedFilterSync = now;
             }
@@ -580,7 +580,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             }
         }
         notifyAgentsSynced(Collections.emptyList());
-        notifyDashboardAgends(Collections.emptyList());
+        notifyDashboardAgents(Collections.emptyList());
     }
 
     /**
@@ -707,7 +707,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         }
         Log.v("fing:fingbox", "syncDashboardAgentsList: synchronized dashboard agents: " + TextUtils.join(", ", ids));
         saveSelectedAgents(ids);
-        notifyDashboardAgends(ids);
+        notifyDashboardAgents(ids);
     }
 
     /**
@@ -1027,7 +1027,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
      * drop stale ones. Example: before {a,b}, selected [a,c], only a has filters: a gets its list,
      * c and b get empty lists.
      */
-    private void syncSelectedDnsFilters() {
+    private void refreshSelectedNotifications() {
         Log.v("fing:fingbox", "=> syncSelectedNetworkDnsFilter <=");
 
         // Remember the agents that had filters before this sync
@@ -1043,7 +1043,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         for (String id : ids) {
             agentId = id;
             // Go ahead with building up the filter
-            List<DeviceFilter> filter = deviceLoader.generateNotifications(agentId);
+            List<DeviceFilter> filter = notificationGenerator.generateNotifications(agentId);
             // Empty lists are not stored, so selectedFilters only holds agents with at least one
             // filter. The removed-agents step below relies on that.
             if (!filter.isEmpty()) {
@@ -1072,7 +1072,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         }
     }
 
-    private void syncSelectedDnsFilters2() {
+    private void syncSelectedDnsFilters() {
         Log.v("fing:fingbox", "=> syncSelectedNetworkDnsFilter <=");
         List<String> ids = getSelectedAgentIds();
         for (String agentId : ids) {
@@ -1607,7 +1607,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
         }
     }
 
-    private void notifyDashboardAgends(List<String> ids) {
+    private void notifyDashboardAgents(List<String> ids) {
         List<TaskListener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<>(this.listeners);
