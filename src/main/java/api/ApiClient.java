@@ -378,7 +378,7 @@ public class ApiClient {
             final byte[] fileContent = outStream.toByteArray();
             InputStream response = requestWithBody("https://api.netservice.example/1/putNetwork",
                     params -> addNetworkUploadParams(session, fileContent, params));
-            return ProtoMapper.toProtoGroups(RecordBatch.parseFrom(response));
+            return ProtoMapper.toRecordSet(RecordBatch.parseFrom(response));
         } catch (RemoteNetboxException remoteError) {
             throw remoteError;
         } catch (Throwable error) {
@@ -391,7 +391,7 @@ public class ApiClient {
             InputStream response = requestWithBody("https://api.netservice.example/1/removeNetwork",
                     params -> addSessionBodyParams(session, params));
             ensureWifiCheck.set(false);
-            return ProtoMapper.toProtoGroups(RecordBatch.parseFrom(response));
+            return ProtoMapper.toRecordSet(RecordBatch.parseFrom(response));
         } catch (RemoteNetboxException remoteError) {
             throw remoteError;
         } catch (Throwable error) {
@@ -404,7 +404,7 @@ public class ApiClient {
             InputStream response = requestWithUrlParams("https://api.netservice.example/1/getNetworks",
                     ApiClient::addCodecParams);
             ensureWifiCheck.set(false);
-            return ProtoMapper.toProtoGroups(RecordBatch.parseFrom(response));
+            return ProtoMapper.toRecordSet(RecordBatch.parseFrom(response));
         } catch (RemoteNetboxException remoteError) {
             throw remoteError;
         } catch (Throwable error) {

@@ -137,7 +137,7 @@ public class CloudApiClient {
             // The list is sized to the contact count up front.
             List<FingboxContact> output = new ArrayList<>(contacts.getContactCount());
             for (ContactMessage setting : contacts.getContactList()) {
-                output.add(ProtoMapper.toSettings(setting));
+                output.add(ProtoMapper.toContact(setting));
             }
             // The list timestamp comes from the reply, not from the timestamp argument.
             return new FingboxContactList(contacts.getTimestamp(), output);
@@ -163,7 +163,7 @@ public class CloudApiClient {
         // Never null, and empty when the reply lists no agents.
         List<Agent> output = new ArrayList<>();
         for (AgentMessage agent : response.getAgentList()) {
-            output.add(ProtoMapper.toProtoSettings(agent));
+            output.add(ProtoMapper.toAgent(agent));
         }
         return output;
     }
@@ -189,7 +189,7 @@ public class CloudApiClient {
             DnsFilter filter = new DnsFilter(config.getTimestamp(), config.getState());
             // A trace route is attached only when the config carries one.
             if (config.hasTraceRoute()) {
-                filter.setConfig(ProtoMapper.toTraceRoute(config.getTraceRoute()));
+                filter.setConfig(ProtoMapper.toDnsFilterConfig(config.getTraceRoute()));
             }
             return filter;
         } else {

@@ -66,7 +66,7 @@ public class GeoIpResolver {
                             throw new IOException("HTTP response body is empty!");
                         }
                     }
-                    DeviceEndpoint device = ProtoMapper.toTopology(GeoIpRecord.parseFrom(new ByteArrayInputStream(responseData)));
+                    DeviceEndpoint device = ProtoMapper.toEndpoint(GeoIpRecord.parseFrom(new ByteArrayInputStream(responseData)));
                     // geoip is stored before onSuccess sets finished, so after a successful fetch
                     // finished is never seen true while getInfo still returns null.
                     synchronized (lock) {

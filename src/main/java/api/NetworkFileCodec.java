@@ -172,17 +172,17 @@ public class NetworkFileCodec implements NetworkCodec {
                 NetworkDevice nd = geo.getDetails();
                 if (!nd.isEnabled())
                     return null;
-                Subnet nr = nd.hasConfig() ? ProtoMapper.toRouteEntry(nd.getConfig()) : null;
+                Subnet nr = nd.hasConfig() ? ProtoMapper.toSubnet(nd.getConfig()) : null;
                 List<MacAddress> router = null;
                 // router stays null unless the primary address parses. When it does, that address
                 // comes first, followed by each record that parses, and the list is unmodifiable.
                 if (nd.hasAddress()) {
-                    MacAddress address = ProtoMapper.fromProtoIp(nd.getAddress());
+                    MacAddress address = ProtoMapper.fromProtoMac(nd.getAddress());
                     if (address != null) {
                         List<MacAddress> ips = new ArrayList<>();
                         ips.add(address);
                         for (int i = 0; i < nd.getRecordsCount(); i++) {
-                            MacAddress ip = ProtoMapper.fromProtoIp(nd.getRecords(i));
+                            MacAddress ip = ProtoMapper.fromProtoMac(nd.getRecords(i));
                             if (ip != null)
                                 ips.add(ip);
                         }
@@ -190,7 +190,7 @@ public class NetworkFileCodec implements NetworkCodec {
                     }
                 }
                 IpAddress gateway = nd.hasLease() ? ProtoMapper.toAddress(nd.getLease()) : null;
-                MacAddress peer = nd.hasPeer() ? ProtoMapper.fromProtoIp(nd.getPeer()) : null;
+                MacAddress peer = nd.hasPeer() ? ProtoMapper.fromProtoMac(nd.getPeer()) : null;
                 // A missing signal or uptime becomes 0.
                 int signal = nd.hasSignal() ? nd.getSignal() : 0;
                 // The display name prefers the SSID, then the label, then "-".

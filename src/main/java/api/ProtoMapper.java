@@ -37,7 +37,7 @@ public final class ProtoMapper {
      * A geo-IP record as the endpoint of this network's public address. Text the record lacks
      * stays null, as does an address that does not parse; missing coordinates are 0.
      */
-    public static DeviceEndpoint toTopology(GeoIpRecord record) {
+    public static DeviceEndpoint toEndpoint(GeoIpRecord record) {
         return new DeviceEndpoint(IpAddress.parse(record.getAddress()),
                 record.hasHostName() ? record.getHostName() : null,
                 record.hasCountryCode() ? record.getCountryCode() : null,
@@ -76,22 +76,22 @@ public final class ProtoMapper {
         // The primary address comes first, then each record that parses.
         if (nd.hasAddress()) {
             List<MacAddress> addresses = new ArrayList<>();
-            MacAddress address = fromProtoIp(nd.getAddress());
+            MacAddress address = fromProtoMac(nd.getAddress());
             if (address != null)
                 addresses.add(address);
             for (int i = 0; i < nd.getRecordsCount(); i++) {
-                MacAddress record = fromProtoIp(nd.getRecords(i));
+                MacAddress record = fromProtoMac(nd.getRecords(i));
                 if (record != null)
                     addresses.add(record);
             }
             device.addresses = addresses;
         }
         if (nd.hasConfig())
-            device.subnet = toRouteEntry(nd.getConfig());
+            device.subnet = toSubnet(nd.getConfig());
         if (nd.hasLease())
             device.gateway = toAddress(nd.getLease());
         if (nd.hasPeer())
-            device.gatewayMac = fromProtoIp(nd.getPeer());
+            device.gatewayMac = fromProtoMac(nd.getPeer());
         if (nd.hasNetworkType())
             device.connectionType = toNetworkType(nd.getNetworkType());
         device.addressType = resolveAddressType(nd);
@@ -228,7 +228,7 @@ public final class ProtoMapper {
      * A node from its status message. The first package address is the primary one.
      */
     public static NetworkNode readNode(DeviceStatus ds) {
-        MacAddress mac = fromProtoIp(ds.getDeviceInfo());
+        MacAddress mac = fromProtoMac(ds.getDeviceInfo());
         IpAddress primary = ds.getPackageCount() > 0 ? toAddress(ds.getPackage(0)) : null;
         NetworkNode node = new NetworkNode(mac, primary);
         for (int i = 1; i < ds.getPackageCount(); i++) {
@@ -312,7 +312,7 @@ public final class ProtoMapper {
      * The subnet of the record's address with the record's count as prefix length, or null when
      * the address does not parse.
      */
-    public static Subnet toRouteEntry(ConfigRecord record) {
+    public static Subnet toSubnet(ConfigRecord record) {
         IpAddress address = toAddress(record.getSettings());
         return address == null ? null : new Subnet(address, record.getCount());
     }
@@ -320,7 +320,7 @@ public final class ProtoMapper {
     /**
      * The hardware address in the message, or null when it has none or not six bytes.
      */
-    public static MacAddress fromProtoIp(DeviceInfo info) {
+    public static MacAddress fromProtoMac(DeviceInfo info) {
         return info.hasMac() ? MacAddress.fromBytes(info.getMac().F()) : null;
     }
 
@@ -461,7 +461,7 @@ public final class ProtoMapper {
      * by its name, versioned by its time and flagged changed when enabled, with no addresses and
      * no description.
      */
-    public static RecordSet toProtoGroups(RecordBatch batch) {
+    public static RecordSet toRecordSet(RecordBatch batch) {
         List<ChangeRecord> records = new ArrayList<>(batch.getRecordsCount());
         for (FlaggedMessage record : batch.getRecordsList()) {
             records.add(new ChangeRecord(record.getTime(), record.getName(), record.isEnabled(), new ArrayList<>(), null));
@@ -477,7 +477,7 @@ public final class ProtoMapper {
      * A box contact from its message. Text the message lacks stays null; the picture is the data
      * when the message carries it, otherwise the URL.
      */
-    public static FingboxContact toSettings(ContactMessage contact) {
+    public static FingboxContact toContact(ContactMessage contact) {
         FingboxContact.Builder b = FingboxContact.builder();
         if (contact.hasId())
             b.id(contact.getId());
@@ -505,7 +505,7 @@ public final class ProtoMapper {
      * An agent from its message. Text the message lacks stays null, as does a missing connection
      * state; a missing type leaves the builder's HOME.
      */
-    public static Agent toProtoSettings(AgentMessage agent) {
+    public static Agent toAgent(AgentMessage agent) {
         Agent.AgentBuilder b = Agent.builder();
         if (agent.hasAgentId())
             b.setAgentId(agent.getAgentId());
@@ -531,7 +531,7 @@ public final class ProtoMapper {
      * The rules of a DNS filter with their lists, each list with its allowed and blocked ids and
      * domains.
      */
-    public static com.renledex.android.fing.engine.model.dnsfilter.DnsFilterConfig toTraceRoute(DnsFilterRules rules) {
+    public static com.renledex.android.fing.engine.model.dnsfilter.DnsFilterConfig toDnsFilterConfig(DnsFilterRules rules) {
         com.renledex.android.fing.engine.model.dnsfilter.DnsFilterConfig config =
                 new com.renledex.android.fing.engine.model.dnsfilter.DnsFilterConfig(rules.getStartTime(), rules.getEndTime(), rules.getLastUpdateTime());
         config.setEnabled(rules.getEnabled());
