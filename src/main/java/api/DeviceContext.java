@@ -29,7 +29,7 @@ public class DeviceContext extends ContextWrapper {
         final DeviceModel device;
         synchronized (this) {
             if (!deviceDatabase.isLoaded()) {
-                final ServiceCallback.ContextHolder params = new ServiceCallback.ContextHolder(this);
+                final VendorLookup.ContextHolder params = new VendorLookup.ContextHolder(this);
                 deviceDatabase.load(params);
             }
             device = deviceDatabase.isLoaded() ? deviceDatabase.findDevice(Build.DEVICE, Build.MODEL) : null;

@@ -8,7 +8,7 @@ public interface DeviceDatabase {
 
     boolean isLoaded();
 
-    void load(ServiceCallback.ContextHolder params);
+    void load(VendorLookup.ContextHolder params);
 
     DeviceModel findDevice(String primaryId, String secondaryId);
 }

@@ -71,7 +71,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
     private final Context context;
     private final ConnectivityService account;
     private final ConnectionManager connectionManager;
-    private final ServiceCallback vendors = new VendorDatabase();
+    private final VendorLookup vendors = new VendorDatabase();
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Object lock = new Object();
 
@@ -93,7 +93,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
         this.context = context;
         this.account = network;
         this.connectionManager = connectionManager;
-        executor.execute(() -> vendors.attach(new ServiceCallback.ContextHolder(context)));
+        executor.execute(() -> vendors.load(new VendorLookup.ContextHolder(context)));
         connectionManager.addListener(this);
         if (connectionManager.getConnectionType() == ConnectionType.WIFI) {
             scheduleDiscovery();
@@ -372,7 +372,7 @@ public class Engine implements ConnectionManager.ConnectionListener {
                 network.nodes.add(node);
             }
             if (host.getValue() != null) {
-                node.setVendor(vendors.describe(host.getValue()));
+                node.setVendor(vendors.findVendor(host.getValue()));
             }
             node.setState(NetworkNode.NodeState.UP);
             node.setLastSeen(now);

@@ -28,7 +28,7 @@ public class FileDeviceDatabase implements DeviceDatabase {
     }
 
     @Override
-    public void load(final ServiceCallback.ContextHolder params) {
+    public void load(final VendorLookup.ContextHolder params) {
         final File versionFile = new File(params.context.getCacheDir(), "AndroidDeviceDB.ver");
         final File databaseFile = new File(params.context.getCacheDir(), "AndroidDeviceDB.O1");
         boolean outdated;

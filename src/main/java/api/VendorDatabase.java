@@ -16,10 +16,10 @@ import java.util.Properties;
  * Looks up Ethernet vendors by MAC address in a database that is copied from the app's
  * resources into the cache directory whenever the app version changes.
  */
-public class VendorDatabase implements ServiceCallback {
+public class VendorDatabase implements VendorLookup {
 
     /**
-     * Null until attach() runs, so describe() needs attach() first.
+     * Null until load() runs, so findVendor() needs load() first.
      */
     FileBackedMap<String, String> vendorMap;
 
@@ -47,7 +47,7 @@ public class VendorDatabase implements ServiceCallback {
     }
 
     @Override
-    public void attach(ContextHolder holder) {
+    public void load(ContextHolder holder) {
         File versionSupportFile = new File(holder.context.getCacheDir(), "EthVendorDB.ver");
         File indexFile = new File(holder.context.getCacheDir(), "EthVendorDB.O1");
 
@@ -76,7 +76,7 @@ public class VendorDatabase implements ServiceCallback {
                 Properties properties = new Properties();
                 properties.setProperty("FingVersion", VersionInfo.getVersion());
                 // Written only after the index copy succeeds, so a failed copy leaves no matching
-                // version and is retried on the next attach.
+                // version and is retried on the next load.
                 try (OutputStream baos = new FileOutputStream(versionSupportFile)) {
                     properties.store(baos, "meta model");
                 }
@@ -89,7 +89,7 @@ public class VendorDatabase implements ServiceCallback {
     }
 
     @Override
-    public String describe(MacAddress addr) {
+    public String findVendor(MacAddress addr) {
         String lookup = addr.toKeyString();
         ValueHolder<String, String> result = vendorMap.lookup(lookup);
         // An unknown vendor yields null.

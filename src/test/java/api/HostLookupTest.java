@@ -51,10 +51,10 @@ public class HostLookupTest {
     @Test
     public void vendorComesFromTheMacPrefixOnlyWhenTheDatabaseHasIt() {
         VendorDatabase vendors = new VendorDatabase();
-        vendors.attach(new ServiceCallback.ContextHolder(context));
+        vendors.load(new VendorLookup.ContextHolder(context));
 
-        assertEquals("Raspberry Pi Foundation", vendors.describe(MacAddress.parse("b8:27:eb:01:02:03")));
-        assertNull(vendors.describe(MacAddress.parse("02:42:ac:11:00:02")));
+        assertEquals("Raspberry Pi Foundation", vendors.findVendor(MacAddress.parse("b8:27:eb:01:02:03")));
+        assertNull(vendors.findVendor(MacAddress.parse("02:42:ac:11:00:02")));
     }
 
     @Test

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.renledex.android.fing.engine.address.MacAddress;
 
-public interface ServiceCallback {
+public interface VendorLookup {
 
-    void attach(ContextHolder contextHolder);
+    void load(ContextHolder contextHolder);
 
     void start();
 
-    String describe(MacAddress macAddress);
+    String findVendor(MacAddress macAddress);
 
     /**
      * Holds a Context in a public, non-final field that callers may reassign.
