@@ -116,12 +116,12 @@ public class CloudApiClient {
         }
     }
 
-        public FingboxContactList getContacts(final String contatoList, final long timestamp) throws ApiException {
+        public FingboxContactList getContacts(final String agentId, final long timestamp) throws ApiException {
         final ResponseHandler<ContactsResponse> responseHandler = new ResponseHandler<ContactsResponse>() {
             @Override
             public void configure(final ProtoEnvelope.Builder envelopeBuilder) {
                 TimedPayload.Builder msg = TimedPayload.newBuilder();
-                msg.setPayload(contatoList);
+                msg.setPayload(agentId);
                 msg.setTimestamp(timestamp);
                 envelopeBuilder.setTimedPayload(msg);
             }

@@ -62,25 +62,15 @@ public class ConnectionManager extends ContextWrapper {
                 // any of the three actions can report either change.
                 ConnectionType newConnectionType = ConnectionManager.this.getConnectionType();
                 if (ConnectionManager.this.connectionType != newConnectionType) {
-                    String valueOf = String.valueOf(ConnectionManager.this.connectionType);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("Connection type changed ");
-                    sb.append(valueOf);
-                    sb.append(" -> ");
-                    sb.append(newConnectionType);
-                    Log.v("appcore:connection-manager", sb.toString());
+                    Log.v("appcore:connection-manager", "Connection type changed "
+                            + ConnectionManager.this.connectionType + " -> " + newConnectionType);
                     ConnectionManager.this.connectionType = newConnectionType;
                     ConnectionManager.this.notifyConnectionChanged(newConnectionType);
                 }
                 FeatureState newWifiState = ConnectionManager.this.getWifiState();
                 if (ConnectionManager.this.wifiState != newWifiState) {
-                    String valueOf2 = String.valueOf(ConnectionManager.this.wifiState);
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("WiFi state changed ");
-                    sb2.append(valueOf2);
-                    sb2.append(" -> ");
-                    sb2.append(newWifiState);
-                    Log.v("appcore:connection-manager", sb2.toString());
+                    Log.v("appcore:connection-manager", "WiFi state changed "
+                            + ConnectionManager.this.wifiState + " -> " + newWifiState);
                     ConnectionManager.this.wifiState = newWifiState;
                     ConnectionManager.this.notifyWifiChanged(newWifiState);
                 }
@@ -93,9 +83,9 @@ public class ConnectionManager extends ContextWrapper {
         this.listeners.add(listener);
     }
 
-    private void notifyConnectionChanged(ConnectionType connectionType2) {
+    private void notifyConnectionChanged(ConnectionType connectionType) {
         for (ConnectionListener l : this.listeners) {
-            l.onConnectionTypeChanged(connectionType2);
+            l.onConnectionTypeChanged(connectionType);
         }
     }
 
@@ -212,8 +202,8 @@ public class ConnectionManager extends ContextWrapper {
      * value is empty.
      */
     public CarrierInfo getOperatorInfo(boolean requireConnection) {
-        String absent;
-        String accessTech;
+        String simOperatorCode;
+        String radioAccessGeneration;
         TelephonyManager telMan = getTelephonyManager(requireConnection);
         if (telMan == null) {
             return null;
@@ -224,33 +214,31 @@ public class ConnectionManager extends ContextWrapper {
         String net_mccmnc = telMan.getNetworkOperator();
         String net_country_iso = telMan.getNetworkCountryIso();
         String net_operator_name = telMan.getNetworkOperatorName();
-        String accessTech2 = null;
+        String radioAccessTechnology = null;
         try {
             // getNetworkType() can throw SecurityException without phone-state permission. Both
             // labels then stay null unless the first call had already succeeded.
-            accessTech2 = getNetworkTypeName(telMan.getNetworkType());
-            accessTech = getGenerationName(telMan.getNetworkType());
+            radioAccessTechnology = getNetworkTypeName(telMan.getNetworkType());
+            radioAccessGeneration = getGenerationName(telMan.getNetworkType());
         } catch (SecurityException e) {
-            accessTech = null;
+            radioAccessGeneration = null;
         }
         // Split MCC/MNC codes as "mcc/mnc".
         if (sim_mccmnc == null || sim_mccmnc.length() < 5) {
-            absent = null;
+            simOperatorCode = null;
         } else {
             // The first three digits are the MCC and the rest the MNC: "310260" gives "310/260"
             // and "26201" gives "262/01". Values shorter than five characters give null.
-            absent = sim_mccmnc.substring(0, 3) + "/" + sim_mccmnc.substring(3);
+            simOperatorCode = sim_mccmnc.substring(0, 3) + "/" + sim_mccmnc.substring(3);
         }
-        String sim_mccmnc2 = absent;
-        String net_mccmnc2 = null;
+        String networkOperatorCode = null;
         if (net_mccmnc != null && net_mccmnc.length() >= 5) {
-            net_mccmnc2 = net_mccmnc.substring(0, 3) + "/" + net_mccmnc.substring(3);
+            networkOperatorCode = net_mccmnc.substring(0, 3) + "/" + net_mccmnc.substring(3);
         }
-        if (TextUtils.isEmpty(sim_mccmnc2) && TextUtils.isEmpty(sim_operator_name) && TextUtils.isEmpty(sim_country_iso) && TextUtils.isEmpty(net_operator_name) && TextUtils.isEmpty(net_country_iso) && TextUtils.isEmpty(accessTech2) && TextUtils.isEmpty(accessTech)) {
+        if (TextUtils.isEmpty(simOperatorCode) && TextUtils.isEmpty(sim_operator_name) && TextUtils.isEmpty(sim_country_iso) && TextUtils.isEmpty(net_operator_name) && TextUtils.isEmpty(net_country_iso) && TextUtils.isEmpty(radioAccessTechnology) && TextUtils.isEmpty(radioAccessGeneration)) {
             return null;
         }
-        CarrierInfo carrierInfo = new CarrierInfo(sim_mccmnc2, sim_operator_name, sim_country_iso, net_mccmnc2, net_operator_name, net_country_iso, accessTech2, accessTech);
-        return carrierInfo;
+        return new CarrierInfo(simOperatorCode, sim_operator_name, sim_country_iso, networkOperatorCode, net_operator_name, net_country_iso, radioAccessTechnology, radioAccessGeneration);
     }
 
     public ConnectionType getConnectionType() {

@@ -34,9 +34,9 @@ public class DeviceSorter {
 
     private static final Comparator<NetworkNode> BY_TRAFFIC = (w1, w2) -> compareByTraffic(w1, w2);
 
-    private static final DeviceFilter<NetworkNode> ALL_FILTER = w -> isAlways(w);
+    private static final DeviceFilter<NetworkNode> ALL_FILTER = w -> matchesAll(w);
 
-    private static final DeviceFilter<NetworkNode> ONLINE_FILTER = w -> isAlerted(w);
+    private static final DeviceFilter<NetworkNode> ONLINE_FILTER = w -> isUpOrInRange(w);
 
     private static final DeviceFilter<NetworkNode> OFFLINE_FILTER = NetworkNode::isDown;
 
@@ -272,11 +272,11 @@ public class DeviceSorter {
         return node.getEffectiveDeviceType() == DeviceType.GENERIC;
     }
 
-    private static boolean isAlerted(NetworkNode node) {
+    private static boolean isUpOrInRange(NetworkNode node) {
         return node.isUp() || node.isInRange();
     }
 
-    private static boolean isAlways(NetworkNode node) {
+    private static boolean matchesAll(NetworkNode node) {
         return true;
     }
 

@@ -46,13 +46,13 @@ public class InetAddressFinder implements AddressScanner {
         // Thread threadIdx probes its own block of offsets; with 8 per thread, thread 3 probes
         // offsets 24 to 31. The loop stops early once the state is back at READY.
         for (int idx = 0; idx < countPerThread && isRunning(); idx++) {
-            IpAddress isSet = new IPv4Address(toBytes(startAddr + idx + threadIdx * countPerThread));
-            if (isFound(isSet) || isOwnAddress(isSet)) continue; // continue with the search
+            IpAddress address = new IPv4Address(toBytes(startAddr + idx + threadIdx * countPerThread));
+            if (isFound(address) || isOwnAddress(address)) continue; // continue with the search
             try {
                 // Each probe waits up to 200 ms; an IOException counts as unreachable.
-                if (isSet.toInetAddress().isReachable(200)) {
+                if (address.toInetAddress().isReachable(200)) {
                     synchronized (lock) {
-                        foundAddresses.add(isSet);
+                        foundAddresses.add(address);
                     }
                 }
             } catch (IOException ignored) {
@@ -189,9 +189,9 @@ public class InetAddressFinder implements AddressScanner {
         }
     }
 
-    public boolean isFound(IpAddress isSet) {
+    public boolean isFound(IpAddress address) {
         synchronized (lock) {
-            return foundAddresses.contains(isSet);
+            return foundAddresses.contains(address);
         }
     }
 

@@ -37,24 +37,24 @@ public class NotificationGenerator {
      * Never returns null. The result is an empty list when there is no agent, the agent is not
      * connected, or there is no device for the id. The agent checks run before the device lookup.
      */
-    public List<DeviceFilter> generateNotifications(String networkId) {
-        Agent agent = taskManager.getState(networkId);
+    public List<DeviceFilter> generateNotifications(String agentId) {
+        Agent agent = taskManager.getState(agentId);
         if (agent == null) {
-            Log.v("fing:notifications", "No agent found with id " + networkId);
+            Log.v("fing:notifications", "No agent found with id " + agentId);
             return Collections.emptyList();
         }
         if (agent.getConnectionState() != Agent.ConnectionState.CONNECTED) {
-            Log.v("fing:notifications", "Agent with id " + networkId + " it not connected");
+            Log.v("fing:notifications", "Agent with id " + agentId + " it not connected");
             return Collections.emptyList();
         }
 
-        final Device device = taskManager.getTask(networkId);
+        final Device device = taskManager.getTask(agentId);
         if (device == null) {
-            Log.v("fing:notifications", "No network found for agent " + networkId);
+            Log.v("fing:notifications", "No network found for agent " + agentId);
             return Collections.emptyList();
         }
 
-        Log.v("fing:notifications", "Generating notifications for agent " + networkId);
+        Log.v("fing:notifications", "Generating notifications for agent " + agentId);
 
         final List<DeviceFilter> notifications = new ArrayList<>();
 
@@ -133,7 +133,7 @@ public class NotificationGenerator {
             }
         }
 
-        Log.d("fing:notifications", "Generated " + notifications.size() + " notifications for agent " + networkId);
+        Log.d("fing:notifications", "Generated " + notifications.size() + " notifications for agent " + agentId);
         return notifications;
     }
 
