@@ -34,17 +34,17 @@ public enum ByteUtils {
      * negative result.
      */
     public static int readInt(byte[] bytes, int offset) {
-        return ((int) bytes[offset] & 0xff)
-                | (((int) bytes[offset + 1] & 0xff) << 8)
-                | (((int) bytes[offset + 2] & 0xff) << 16)
-                | (((int) bytes[offset + 3] & 0xff) << 24);
+        return (bytes[offset] & 0xff)
+                | ((bytes[offset + 1] & 0xff) << 8)
+                | ((bytes[offset + 2] & 0xff) << 16)
+                | ((bytes[offset + 3] & 0xff) << 24);
     }
 
     /**
      * {0x34, 0x12} gives 0x1234 = 4660. The result is always 0..65535, never negative.
      */
     public static int readShort(byte[] bytes, int offset) {
-        return ((int) bytes[offset] & 0xff)
-                | (((int) bytes[offset + 1] & 0xff) << 8);
+        return (bytes[offset] & 0xff)
+                | ((bytes[offset + 1] & 0xff) << 8);
     }
 }

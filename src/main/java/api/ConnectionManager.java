@@ -105,7 +105,7 @@ public class ConnectionManager extends ContextWrapper {
         if (connMan == null) {
             return null;
         }
-        NetworkInfo info = connMan.getNetworkInfo(0);
+        NetworkInfo info = connMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (info == null || (requireConnection && !info.isConnected())) {
             return null;
         }
@@ -118,29 +118,29 @@ public class ConnectionManager extends ContextWrapper {
      */
     private static String getGenerationName(int tm_const) {
         switch (tm_const) {
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
-            case 16:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
+            case TelephonyManager.NETWORK_TYPE_GSM:
                 return "2G";
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 15:
-            case 17:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                 return "3G";
-            case 13:
-            case 14:
-            case 18:
-            case 19:
+            case TelephonyManager.NETWORK_TYPE_LTE:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
+            case 19: // NETWORK_TYPE_LTE_CA, hidden in the public SDK
                 return "4G";
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return "5G";
             default:
                 return null;
@@ -152,45 +152,45 @@ public class ConnectionManager extends ContextWrapper {
      */
     private static String getNetworkTypeName(int tm_const) {
         switch (tm_const) {
-            case 1:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
                 return "GPRS";
-            case 2:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
                 return "E";
-            case 3:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
                 return "UMTS";
-            case 4:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
                 return "CDMA";
-            case 5:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
                 return "EVDO0";
-            case 6:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
                 return "EVDOA";
-            case 7:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
                 return "1xRTT";
-            case 8:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
                 return "HSDPA";
-            case 9:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
                 return "HSUPA";
-            case 10:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
                 return "HSPA";
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 return "IDEN";
-            case 12:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
                 return "EVDOB";
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return "LTE";
-            case 14:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
                 return "EHRDP";
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 return "HSPAP";
-            case 16:
+            case TelephonyManager.NETWORK_TYPE_GSM:
                 return "GSM";
-            case 17:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                 return "SCDMA";
-            case 18:
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
                 return "IWLAN";
-            case 19:
+            case 19: // NETWORK_TYPE_LTE_CA, hidden in the public SDK
                 return "LTE_CA";
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return "NR";
             default:
                 return null;
@@ -253,7 +253,7 @@ public class ConnectionManager extends ContextWrapper {
     }
 
     /**
-     * Returns null unless network type 1 (TYPE_WIFI) is connected, the radio is enabled and
+     * Returns null unless network type TYPE_WIFI is connected, the radio is enabled and
      * connection info exists.
      */
     public WiFiConnectionInfo getWifiDetails() {
@@ -261,7 +261,7 @@ public class ConnectionManager extends ContextWrapper {
         if (connMan == null) {
             return null;
         }
-        NetworkInfo info = connMan.getNetworkInfo(1);
+        NetworkInfo info = connMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (info == null || !info.isConnected()) {
             return null;
         }
@@ -271,7 +271,7 @@ public class ConnectionManager extends ContextWrapper {
         }
         // The finally block releases the lock on every path, including the null return and any
         // exception.
-        WifiManager.WifiLock wifiLock = LockHelper.acquireWifiLock(this, 1);
+        WifiManager.WifiLock wifiLock = LockHelper.acquireWifiLock(this, WifiManager.WIFI_MODE_FULL);
         try {
             WifiInfo wifiInfo = wifiMan.getConnectionInfo();
             DhcpInfo dhcpInfo = wifiMan.getDhcpInfo();
@@ -308,51 +308,39 @@ public class ConnectionManager extends ContextWrapper {
      * Any exception from the system service counts as not connected, as in the two methods below.
      */
     public boolean isNetworkConnected() {
-        boolean z = false;
         try {
             ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
             if (connMan == null) {
                 return false;
             }
             NetworkInfo info = connMan.getActiveNetworkInfo();
-            if (info != null && info.isConnected()) {
-                z = true;
-            }
-            return z;
+            return info != null && info.isConnected();
         } catch (Exception e) {
             return false;
         }
     }
 
     public boolean isCellularConnected() {
-        boolean z = false;
         try {
             ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
             if (connMan == null) {
                 return false;
             }
-            NetworkInfo info = connMan.getNetworkInfo(0);
-            if (info != null && info.isConnected()) {
-                z = true;
-            }
-            return z;
+            NetworkInfo info = connMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            return info != null && info.isConnected();
         } catch (Exception e) {
             return false;
         }
     }
 
     public boolean isWifiConnected() {
-        boolean z = false;
         try {
             ConnectivityManager connMan = (ConnectivityManager) getSystemService("connectivity");
             if (connMan == null) {
                 return false;
             }
-            NetworkInfo info = connMan.getNetworkInfo(1);
-            if (info != null && info.isConnected()) {
-                z = true;
-            }
-            return z;
+            NetworkInfo info = connMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            return info != null && info.isConnected();
         } catch (Exception e) {
             return false;
         }

@@ -29,8 +29,7 @@ public class DeviceContext extends ContextWrapper {
         final DeviceModel device;
         synchronized (this) {
             if (!deviceDatabase.isLoaded()) {
-                final VendorLookup.ContextHolder params = new VendorLookup.ContextHolder(this);
-                deviceDatabase.load(params);
+                deviceDatabase.load(new VendorLookup.ContextHolder(this));
             }
             device = deviceDatabase.isLoaded() ? deviceDatabase.findDevice(Build.DEVICE, Build.MODEL) : null;
         }

@@ -1038,10 +1038,8 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
 
         // Build notifications for active networks
         Map<String, List<DeviceFilter>> filters = new HashMap<>();
-        String agentId;
         List<String> ids = getSelectedAgentIds();
-        for (String id : ids) {
-            agentId = id;
+        for (String agentId : ids) {
             // Go ahead with building up the filter
             List<DeviceFilter> filter = notificationGenerator.generateNotifications(agentId);
             // Empty lists are not stored, so selectedFilters only holds agents with at least one
@@ -1055,8 +1053,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             selectedFilters.clear();
             selectedFilters.putAll(filters);
         }
-        for (String id : ids) {
-            agentId = id;
+        for (String agentId : ids) {
             List<DeviceFilter> list = filters.get(agentId);
             if (list == null || list.isEmpty()) {
                 list = Collections.emptyList();

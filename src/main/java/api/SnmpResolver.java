@@ -69,7 +69,7 @@ public class SnmpResolver implements ResponseListener {
 	public void onResponse(ResponseEvent event) {
 		// Check response
 		PDU response = event.getResponse();
-		if (response == null || response.getErrorStatus() != 0)
+		if (response == null || response.getErrorStatus() != PDU.noError)
 			return;
 
 		// Extract result

@@ -90,8 +90,7 @@ public class VendorDatabase implements VendorLookup {
 
     @Override
     public String findVendor(MacAddress addr) {
-        String lookup = addr.toKeyString();
-        ValueHolder<String, String> result = vendorMap.lookup(lookup);
+        ValueHolder<String, String> result = vendorMap.lookup(addr.toKeyString());
         // An unknown vendor yields null.
         if (result.hasValue()) {
             return result.getValue();

@@ -54,8 +54,7 @@ public class WifiInterfaces {
                 if (macData == null)
                     return null;
 
-                MacAddress wlanMac = MacAddress.fromBytes(macData);
-                return wlanMac;
+                return MacAddress.fromBytes(macData);
             }
         } catch (Throwable t) {
         }

@@ -288,8 +288,7 @@ class ActivationMonitor implements Engine.Listener, ConnectivityService.Listener
                 try {
                     JSONObject json = new JSONObject();
                     json.put("attached", "false");
-                    String jsonString = json.toString(4);
-                    postResult(callback, jsonString);
+                    postResult(callback, json.toString(4));
                 } catch (JSONException exc) {
                     postError(callback, exc);
                 }

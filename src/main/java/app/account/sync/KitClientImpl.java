@@ -155,8 +155,7 @@ class KitClientImpl extends KitClient {
         synchronized (this) {
             // Does nothing, and notifies no one, when the service is not connected.
             if (service == null || !service.isReady()) return;
-            final FingService theService = service.getService();
-            engine = theService.getEngine();
+            engine = service.getService().getEngine();
         }
         // The listener is attached again before stopping, so the stop is reported to it.
         engine.setListener(listener);

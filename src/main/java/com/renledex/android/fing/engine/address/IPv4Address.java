@@ -63,7 +63,7 @@ public class IPv4Address extends IpAddress {
     public IpAddress reversed() {
         byte[] reversed = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
-            reversed[byteLength() - i - 1] = (byte) bytes[i];
+            reversed[byteLength() - i - 1] = bytes[i];
         }
         return new IPv4Address(reversed);
     }

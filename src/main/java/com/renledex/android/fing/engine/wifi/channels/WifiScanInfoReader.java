@@ -118,11 +118,11 @@ public class WifiScanInfoReader {
         // Values follow ScanResult's CHANNEL_WIDTH constants 0 to 4. The -1 from a failed read, or
         // any other value, counts as 20 MHz.
         switch (width) {
-            case 0: return ChannelWidth.MHZ_20;
-            case 1: return ChannelWidth.MHZ_40;
-            case 2: return ChannelWidth.MHZ_80;
-            case 3: return ChannelWidth.MHZ_160;
-            case 4: return ChannelWidth.MHZ_80_PLUS_80;
+            case ScanResult.CHANNEL_WIDTH_20MHZ: return ChannelWidth.MHZ_20;
+            case ScanResult.CHANNEL_WIDTH_40MHZ: return ChannelWidth.MHZ_40;
+            case ScanResult.CHANNEL_WIDTH_80MHZ: return ChannelWidth.MHZ_80;
+            case ScanResult.CHANNEL_WIDTH_160MHZ: return ChannelWidth.MHZ_160;
+            case ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ: return ChannelWidth.MHZ_80_PLUS_80;
         }
         return ChannelWidth.MHZ_20;
     }
@@ -159,6 +159,6 @@ public class WifiScanInfoReader {
     private static boolean is80211mcResponder(ScanResult scanResult) {
         // is80211mcResponder exists only from API 23, so the version check must be evaluated
         // first.
-        return Build.VERSION.SDK_INT >= 23 && scanResult.is80211mcResponder();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && scanResult.is80211mcResponder();
     }
 }
