@@ -197,7 +197,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     //region TaskManager Implementation
 
     @Override
-    public Agent getState(String agentId) {
+    public Agent getAgent(String agentId) {
         if (agentId == null) {
             return null;
         }
@@ -212,7 +212,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     }
 
     @Override
-    public Device getTask(String agentId) {
+    public Device getNetwork(String agentId) {
         if (agentId == null) {
             return null;
         }
@@ -240,7 +240,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
     }
 
     @Override
-    public Device createTask(String agentId, String networkId, MacAddress bssid) {
+    public Device findNetwork(String agentId, String networkId, MacAddress bssid) {
         // null is returned only when all three keys are null. A null networkId never matches a
         // fingerprint.
         if (agentId == null && networkId == null && bssid == null) {
@@ -728,7 +728,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             try {
 
                 // Use the latest sync timestamp of the cached network, if any
-                Device current = getTask(agentId);
+                Device current = getNetwork(agentId);
                 long ts = current != null ? current.lastUpdate : 0;
                 // Fetch the network changed since that timestamp
                 Device network = cloudClient.fetchNetwork(agentId, ts, true, 20, networkSerializer);
@@ -993,7 +993,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
                 // DNS filters are fetched only for agents whose cached network has
                 // dnsFilterEnabled, which is why this runs after the network steps.
                 boolean isDnsFilterEnabled = false;
-                Device current = getTask(agentId);
+                Device current = getNetwork(agentId);
                 if (current != null && current.dnsFilterEnabled) {
                     isDnsFilterEnabled = true;
                 }
@@ -1126,7 +1126,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             String agentId = agent.getAgentId();
 
             boolean isDnsFilterEnabled = false;
-            Device network = getTask(agentId);
+            Device network = getNetwork(agentId);
             if (network != null && network.dnsFilterEnabled) {
                 isDnsFilterEnabled = true;
             }
@@ -1510,7 +1510,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onStatesChanged(agents);
+            listener.onAgentsSynced(agents);
         }
     }
 
@@ -1520,7 +1520,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTaskStarted(agentId, new Device(network));
+            listener.onNetworkSynced(agentId, new Device(network));
         }
     }
 
@@ -1530,7 +1530,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onSyncFailed(agentId, error);
+            listener.onNetworkSyncFailed(agentId, error);
         }
     }
 
@@ -1540,7 +1540,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onResultsReceived(agentId, filters);
+            listener.onNotifications(agentId, filters);
         }
     }
 
@@ -1550,7 +1550,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTaskFinished(agentId, contacts);
+            listener.onContactsSynced(agentId, contacts);
         }
     }
 
@@ -1560,7 +1560,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTaskFailed(agentId, error);
+            listener.onContactsSyncFailed(agentId, error);
         }
     }
 
@@ -1570,7 +1570,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTaskWarning(agentId, config);
+            listener.onDnsFilterSynced(agentId, config);
         }
     }
 
@@ -1580,7 +1580,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTaskAborted(agentId, error);
+            listener.onDnsFilterSyncFailed(agentId, error);
         }
     }
 
@@ -1610,7 +1610,7 @@ public class FingboxSyncManager extends ContextWrapper implements TaskManager {
             listeners = new ArrayList<>(this.listeners);
         }
         for (TaskListener listener : listeners) {
-            listener.onTasksListed(ids);
+            listener.onDashboardAgentsChanged(ids);
         }
     }
 

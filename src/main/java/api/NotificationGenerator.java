@@ -38,7 +38,7 @@ public class NotificationGenerator {
      * connected, or there is no device for the id. The agent checks run before the device lookup.
      */
     public List<DeviceFilter> generateNotifications(String agentId) {
-        Agent agent = taskManager.getState(agentId);
+        Agent agent = taskManager.getAgent(agentId);
         if (agent == null) {
             Log.v("fing:notifications", "No agent found with id " + agentId);
             return Collections.emptyList();
@@ -48,7 +48,7 @@ public class NotificationGenerator {
             return Collections.emptyList();
         }
 
-        final Device device = taskManager.getTask(agentId);
+        final Device device = taskManager.getNetwork(agentId);
         if (device == null) {
             Log.v("fing:notifications", "No network found for agent " + agentId);
             return Collections.emptyList();

@@ -8,49 +8,49 @@ import com.renledex.android.fing.engine.services.box.contacts.FingboxContactList
 import java.util.List;
 
 /**
- * Tasks are addressed by name in getState, getTask and every listener callback.
+ * Boxes are addressed by their agent id in getAgent, getNetwork and every listener callback.
  */
 public interface TaskManager {
     void shutdown();
 
     void awaitTermination();
 
-    Device createTask(String name, String type, MacAddress macAddr);
+    Device findNetwork(String agentId, String networkId, MacAddress bssid);
 
     /**
      * The interface offers no method to remove a listener.
      */
     void addListener(TaskListener listener);
 
-    Agent getState(String taskName);
+    Agent getAgent(String agentId);
 
-    Device getTask(String taskName);
+    Device getNetwork(String agentId);
 
     interface TaskListener {
-        void onTasksListed(List<String> tasks);
+        void onDashboardAgentsChanged(List<String> agentIds);
 
         /**
-         * Reports a single TaskState, while onStatesChanged reports a list of Agent values.
+         * Reports a single TaskState, while onAgentsSynced reports a list of Agent values.
          */
         void onStateChanged(TaskManager.TaskState state);
 
-        void onTaskFinished(String taskName, FingboxContactList contactList);
+        void onContactsSynced(String agentId, FingboxContactList contactList);
 
-        void onTaskWarning(String taskName, DnsFilter filter);
+        void onDnsFilterSynced(String agentId, DnsFilter filter);
 
-        void onTaskFailed(String taskName, Throwable error);
+        void onContactsSyncFailed(String agentId, Throwable error);
 
-        void onResultsReceived(String taskName, List<DeviceFilter> filters);
+        void onNotifications(String agentId, List<DeviceFilter> filters);
 
-        void onSyncFailed(String taskName, Throwable error);
+        void onNetworkSyncFailed(String agentId, Throwable error);
 
         void onError(Throwable error);
 
-        void onTaskStarted(String taskName, Device device);
+        void onNetworkSynced(String agentId, Device device);
 
-        void onTaskAborted(String taskName, Throwable error);
+        void onDnsFilterSyncFailed(String agentId, Throwable error);
 
-        void onStatesChanged(List<Agent> states);
+        void onAgentsSynced(List<Agent> states);
     }
 
     enum TaskState {

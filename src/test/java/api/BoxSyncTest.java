@@ -99,12 +99,12 @@ public class BoxSyncTest {
         FingboxSyncManager manager = sync(listener);
         assertTrue(listener.idle.await(20, TimeUnit.SECONDS));
 
-        assertEquals("Home", manager.getState("box-1").getAgentName());
-        Device network = manager.getTask("box-1");
+        assertEquals("Home", manager.getAgent("box-1").getAgentName());
+        Device network = manager.getNetwork("box-1");
         assertEquals(1, network.nodes.size());
         assertEquals(MacAddress.parse("00:1a:11:00:00:07"), network.nodes.get(0).getMac());
         // found by the network id it was fetched under
-        assertEquals(network, manager.createTask(null, "box-1", null));
+        assertEquals(network, manager.findNetwork(null, "box-1", null));
         FingboxContactList contacts = manager.getContacts("box-1");
         assertEquals(77, contacts.getLastChangeTimestamp());
         assertTrue(contacts.getContacts().get(0).toString().contains("displayName='Ann'"));
@@ -115,8 +115,8 @@ public class BoxSyncTest {
         FingboxSyncManager next;
         synchronized (cloud) {
             next = sync(null);
-            assertEquals(MacAddress.parse("00:1a:11:00:00:07"), next.getTask("box-1").nodes.get(0).getMac());
-            assertEquals(next.getTask("box-1"), next.createTask(null, "box-1", null));
+            assertEquals(MacAddress.parse("00:1a:11:00:00:07"), next.getNetwork("box-1").nodes.get(0).getMac());
+            assertEquals(next.getNetwork("box-1"), next.findNetwork(null, "box-1", null));
             next.shutdown();
         }
         long begin = System.nanoTime();
@@ -154,7 +154,7 @@ public class BoxSyncTest {
         assertEquals("box-1", listener.failedTask);
         assertTrue(listener.failure.getCause() instanceof ApiException.HspException);
         assertTrue(listener.failure.getCause().getMessage().contains("agent offline"));
-        assertNull(manager.getTask("box-1"));
+        assertNull(manager.getNetwork("box-1"));
     }
 
     @Test
@@ -194,19 +194,19 @@ public class BoxSyncTest {
         public void awaitTermination() {
         }
 
-        public Device createTask(String name, String type, MacAddress macAddr) {
+        public Device findNetwork(String agentId, String networkId, MacAddress bssid) {
             return null;
         }
 
         public void addListener(TaskListener listener) {
         }
 
-        public Agent getState(String taskName) {
-            return agent.getAgentId().equals(taskName) ? agent : null;
+        public Agent getAgent(String agentId) {
+            return agent.getAgentId().equals(agentId) ? agent : null;
         }
 
-        public Device getTask(String taskName) {
-            return agent.getAgentId().equals(taskName) ? network : null;
+        public Device getNetwork(String agentId) {
+            return agent.getAgentId().equals(agentId) ? network : null;
         }
     }
 
@@ -222,36 +222,36 @@ public class BoxSyncTest {
             }
         }
 
-        public void onSyncFailed(String taskName, Throwable error) {
-            failedTask = taskName;
+        public void onNetworkSyncFailed(String agentId, Throwable error) {
+            failedTask = agentId;
             failure = error;
         }
 
-        public void onTasksListed(List<String> tasks) {
+        public void onDashboardAgentsChanged(List<String> agentIds) {
         }
 
-        public void onTaskFinished(String taskName, FingboxContactList contactList) {
+        public void onContactsSynced(String agentId, FingboxContactList contactList) {
         }
 
-        public void onTaskWarning(String taskName, DnsFilter filter) {
+        public void onDnsFilterSynced(String agentId, DnsFilter filter) {
         }
 
-        public void onTaskFailed(String taskName, Throwable error) {
+        public void onContactsSyncFailed(String agentId, Throwable error) {
         }
 
-        public void onResultsReceived(String taskName, List<DeviceFilter> filters) {
+        public void onNotifications(String agentId, List<DeviceFilter> filters) {
         }
 
         public void onError(Throwable error) {
         }
 
-        public void onTaskStarted(String taskName, Device device) {
+        public void onNetworkSynced(String agentId, Device device) {
         }
 
-        public void onTaskAborted(String taskName, Throwable error) {
+        public void onDnsFilterSyncFailed(String agentId, Throwable error) {
         }
 
-        public void onStatesChanged(List<Agent> states) {
+        public void onAgentsSynced(List<Agent> states) {
             this.states = states;
         }
     }
