@@ -39,9 +39,9 @@ public final class GetNetworkResponse extends p_2 implements x {
     private int bitField0;
     private NetworkDevice network;
     private List<DeviceStatus> nodes;
-    private List<Event2> events;
-    private List<Event2> settings;
-    private List<Event2> people;
+    private List<AgentStateEvent> events;
+    private List<AgentStateEvent> settings;
+    private List<AgentStateEvent> people;
     private List<String> schedules;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -79,21 +79,21 @@ public final class GetNetworkResponse extends p_2 implements x {
                         events = new ArrayList<>();
                         mutableBits |= 0x2;
                     }
-                    events.add(input.q(Event2.PARSER, extensionRegistry));
+                    events.add(input.q(AgentStateEvent.PARSER, extensionRegistry));
                     break;
                 case 34:
                     if ((mutableBits & 0x4) == 0) {
                         settings = new ArrayList<>();
                         mutableBits |= 0x4;
                     }
-                    settings.add(input.q(Event2.PARSER, extensionRegistry));
+                    settings.add(input.q(AgentStateEvent.PARSER, extensionRegistry));
                     break;
                 case 42:
                     if ((mutableBits & 0x8) == 0) {
                         people = new ArrayList<>();
                         mutableBits |= 0x8;
                     }
-                    people.add(input.q(Event2.PARSER, extensionRegistry));
+                    people.add(input.q(AgentStateEvent.PARSER, extensionRegistry));
                     break;
                 case 50:
                     if ((mutableBits & 0x10) == 0) {
@@ -178,19 +178,19 @@ public final class GetNetworkResponse extends p_2 implements x {
                 return false;
             }
         }
-        for (Event2 item : events) {
+        for (AgentStateEvent item : events) {
             if (!item.j()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
-        for (Event2 item : settings) {
+        for (AgentStateEvent item : settings) {
             if (!item.j()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
-        for (Event2 item : people) {
+        for (AgentStateEvent item : people) {
             if (!item.j()) {
                 memoizedIsInitialized = 0;
                 return false;
@@ -209,13 +209,13 @@ public final class GetNetworkResponse extends p_2 implements x {
         for (DeviceStatus item : nodes) {
             output.Y(2, item);
         }
-        for (Event2 item : events) {
+        for (AgentStateEvent item : events) {
             output.Y(3, item);
         }
-        for (Event2 item : settings) {
+        for (AgentStateEvent item : settings) {
             output.Y(4, item);
         }
-        for (Event2 item : people) {
+        for (AgentStateEvent item : people) {
             output.Y(5, item);
         }
         for (String item : schedules) {
@@ -237,13 +237,13 @@ public final class GetNetworkResponse extends p_2 implements x {
         for (DeviceStatus item : nodes) {
             size += g_2.s(2, item);
         }
-        for (Event2 item : events) {
+        for (AgentStateEvent item : events) {
             size += g_2.s(3, item);
         }
-        for (Event2 item : settings) {
+        for (AgentStateEvent item : settings) {
             size += g_2.s(4, item);
         }
-        for (Event2 item : people) {
+        for (AgentStateEvent item : people) {
             size += g_2.s(5, item);
         }
         for (String item : schedules) {
@@ -266,15 +266,15 @@ public final class GetNetworkResponse extends p_2 implements x {
         return nodes;
     }
 
-    public List<Event2> getEvents() {
+    public List<AgentStateEvent> getEvents() {
         return events;
     }
 
-    public List<Event2> getSettings() {
+    public List<AgentStateEvent> getSettings() {
         return settings;
     }
 
-    public List<Event2> getPeople() {
+    public List<AgentStateEvent> getPeople() {
         return people;
     }
 
@@ -291,9 +291,9 @@ public final class GetNetworkResponse extends p_2 implements x {
         private int bitField0;
         private NetworkDevice network = NetworkDevice.getDefaultInstance();
         private final List<DeviceStatus> nodes = new ArrayList<>();
-        private final List<Event2> events = new ArrayList<>();
-        private final List<Event2> settings = new ArrayList<>();
-        private final List<Event2> people = new ArrayList<>();
+        private final List<AgentStateEvent> events = new ArrayList<>();
+        private final List<AgentStateEvent> settings = new ArrayList<>();
+        private final List<AgentStateEvent> people = new ArrayList<>();
         private final List<String> schedules = new ArrayList<>();
 
         private Builder() {

@@ -30,7 +30,7 @@ public final class Measurement2 extends p_2 implements x {
     private static final Measurement2 DEFAULT_INSTANCE = new Measurement2(true);
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
-    private Event2 detail;
+    private AgentStateEvent detail;
     private int bits;
     private StateEvent timing;
     private long value;
@@ -74,14 +74,14 @@ public final class Measurement2 extends p_2 implements x {
                         this.bits |= 2;
                         break;
                     case 26:
-                        Event2.Builder detailBuilder = null;
-                        // A repeated field 3 follows the same merge rule, through Event2's absorb
+                        AgentStateEvent.Builder detailBuilder = null;
+                        // A repeated field 3 follows the same merge rule, through AgentStateEvent's absorb
                         // and assemble.
                         if ((this.bits & 4) == 4) {
                             detailBuilder = this.detail.toBuilder();
                         }
 
-                        this.detail = input.q(Event2.PARSER, extensionRegistry);
+                        this.detail = input.q(AgentStateEvent.PARSER, extensionRegistry);
                         if (detailBuilder != null) {
                             detailBuilder.absorb(this.detail);
                             this.detail = detailBuilder.assemble();
@@ -132,7 +132,7 @@ public final class Measurement2 extends p_2 implements x {
     private void initFields() {
         this.value = 0L;
         this.timing = StateEvent.getDefaultInstance();
-        this.detail = Event2.getDefaultInstance();
+        this.detail = AgentStateEvent.getDefaultInstance();
     }
 
     public static Builder newBuilder() {
@@ -234,7 +234,7 @@ public final class Measurement2 extends p_2 implements x {
         return this.timing;
     }
 
-    public Event2 getDetail() {
+    public AgentStateEvent getDetail() {
         return this.detail;
     }
 
@@ -248,13 +248,13 @@ public final class Measurement2 extends p_2 implements x {
 
     public static final class Builder extends p_2.a<Measurement2, Builder> implements x {
         private int bits;
-        private Event2 detail;
+        private AgentStateEvent detail;
         private StateEvent timing;
         private long value;
 
         private Builder() {
             this.timing = StateEvent.getDefaultInstance();
-            this.detail = Event2.getDefaultInstance();
+            this.detail = AgentStateEvent.getDefaultInstance();
             this.maybeForceBuilderInitialization();
         }
 
@@ -316,16 +316,16 @@ public final class Measurement2 extends p_2 implements x {
             return this;
         }
 
-        public Builder setDetail(Event2.Builder builderForValue) {
-            // Replaces any detail already set, unlike setDetail(Event2), which merges.
+        public Builder setDetail(AgentStateEvent.Builder builderForValue) {
+            // Replaces any detail already set, unlike setDetail(AgentStateEvent), which merges.
             this.detail = builderForValue.build();
             this.bits |= 4;
             return this;
         }
 
-        public Builder setDetail(Event2 value) {
+        public Builder setDetail(AgentStateEvent value) {
             // Same merge rule as setTiming(StateEvent), through absorb and assemble.
-            this.detail = (this.bits & 4) == 4 && this.detail != Event2.getDefaultInstance() ? Event2.newBuilder(this.detail).absorb(value).assemble() : value;
+            this.detail = (this.bits & 4) == 4 && this.detail != AgentStateEvent.getDefaultInstance() ? AgentStateEvent.newBuilder(this.detail).absorb(value).assemble() : value;
             this.bits |= 4;
             return this;
         }

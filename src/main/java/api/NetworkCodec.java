@@ -18,7 +18,7 @@ public interface NetworkCodec {
 
     boolean write(Device network, OutputStream outputStream);
 
-    Device build(NetworkDevice network, List<DeviceStatus> nodes, List<Event2> events, List<Event2> alerts, List<Event2> logs, List<String> schedule);
+    Device build(NetworkDevice network, List<DeviceStatus> nodes, List<AgentStateEvent> events, List<AgentStateEvent> alerts, List<AgentStateEvent> logs, List<String> schedule);
 
     Network readSummary(InputStream inputStream, ChangeRecord changeType);
 }

@@ -102,7 +102,7 @@ public class NetworkFileCodec implements NetworkCodec {
      * from nodes.size() (for example 3 declared, 2 given), and also on any exception.
      */
     @Override
-    public Device build(NetworkDevice network, List<DeviceStatus> nodes, List<Event2> events, List<Event2> alerts, List<Event2> logs, List<String> schedule) {
+    public Device build(NetworkDevice network, List<DeviceStatus> nodes, List<AgentStateEvent> events, List<AgentStateEvent> alerts, List<AgentStateEvent> logs, List<String> schedule) {
         try {
             Device proxy = ProtoMapper.fromProtoNode(network);
             if (network.getType() != nodes.size())
@@ -123,19 +123,19 @@ public class NetworkFileCodec implements NetworkCodec {
             // Events, alerts and logs that convert to null are dropped, so each list can be
             // shorter than its input.
             proxy.events = new ArrayList<>(events.size());
-            for (Event2 ne : events) {
+            for (AgentStateEvent ne : events) {
                 EventEntry ei = ProtoMapper.toEventModel(ne);
                 if (ei != null)
                     proxy.events.add(ei);
             }
             proxy.alerts = new ArrayList<>(alerts.size());
-            for (Event2 na : alerts) {
+            for (AgentStateEvent na : alerts) {
                 EventEntry ai = ProtoMapper.toEventModel(na);
                 if (ai != null)
                     proxy.alerts.add(ai);
             }
             proxy.logs = new ArrayList<>(logs.size());
-            for (Event2 le : logs) {
+            for (AgentStateEvent le : logs) {
                 EventEntry li = ProtoMapper.toEventModel(le);
                 if (li != null)
                     proxy.logs.add(li);

@@ -297,7 +297,7 @@ public final class ProtoMapper {
     /**
      * An up or down state change as a connection event; an unknown state gives null.
      */
-    public static EventEntry toEventModel(Event2 event) {
+    public static EventEntry toEventModel(AgentStateEvent event) {
         switch (event.getType()) {
             case SS_UP:
                 return new AgentEventEntry(event.getTimestamp(), AgentEventEntry.AgentEventType.CONNECTED);

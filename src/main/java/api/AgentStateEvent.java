@@ -17,34 +17,34 @@ import java.util.Objects;
  * Message pairing a required DeviceStatus.SpeedState (field 1) with a required timestamp (field
  * 2).
  */
-public final class Event2 extends p_2 implements x {
-    // Use Event2.newBuilder() to construct.
-    private Event2(a builder) {
+public final class AgentStateEvent extends p_2 implements x {
+    // Use AgentStateEvent.newBuilder() to construct.
+    private AgentStateEvent(a builder) {
         super(builder);
         this.unknownFields = builder.m();
     }
 
-    private Event2(boolean noInit) {
+    private AgentStateEvent(boolean noInit) {
         this.unknownFields = e_2.c;
     }
 
-    private static final Event2 defaultInstance;
-    public static a0<Event2> PARSER = new c_2<Event2>() {
+    private static final AgentStateEvent defaultInstance;
+    public static a0<AgentStateEvent> PARSER = new c_2<AgentStateEvent>() {
         @Override
-        public Event2 b(f_2 input, n_2 extensionRegistry) throws r_2 {
-            return new Event2(input, extensionRegistry);
+        public AgentStateEvent b(f_2 input, n_2 extensionRegistry) throws r_2 {
+            return new AgentStateEvent(input, extensionRegistry);
         }
     };
 
     static {
-        defaultInstance = new Event2(true);
+        defaultInstance = new AgentStateEvent(true);
         defaultInstance.initFields();
     }
 
     private final e_2 unknownFields;
 
     // Reads fields until the end of input; unrecognised tags are kept as unknown fields.
-    private Event2(f_2 input, n_2 extensionRegistry) throws r_2 {
+    private AgentStateEvent(f_2 input, n_2 extensionRegistry) throws r_2 {
         initFields();
         e_2.b_2 unknownFields = e_2.x();
         g_2 output = g_2.D(unknownFields);
@@ -190,7 +190,7 @@ public final class Event2 extends p_2 implements x {
         return timestamp;
     }
 
-    public static Event2 getDefaultInstance() {
+    public static AgentStateEvent getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -198,7 +198,7 @@ public final class Event2 extends p_2 implements x {
         return Builder.create();
     }
 
-    public static Builder newBuilder(Event2 prototype) {
+    public static Builder newBuilder(AgentStateEvent prototype) {
         return newBuilder().absorb(prototype);
     }
 
@@ -207,9 +207,9 @@ public final class Event2 extends p_2 implements x {
     }
 
     public static final class Builder extends
-            a<Event2, Builder>
+            a<AgentStateEvent, Builder>
             implements x {
-        // Construct using Event2.newBuilder()
+        // Construct using AgentStateEvent.newBuilder()
         private Builder() {
             initialize();
         }
@@ -251,8 +251,8 @@ public final class Event2 extends p_2 implements x {
         }
 
         @Override
-        public Event2 build() {
-            Event2 result = assemble();
+        public AgentStateEvent build() {
+            AgentStateEvent result = assemble();
             // Rejects an event missing type or timestamp. assemble() returns one without this
             // check.
             if (!result.j()) {
@@ -261,8 +261,8 @@ public final class Event2 extends p_2 implements x {
             return result;
         }
 
-        public Event2 assemble() {
-            Event2 result = new Event2(this);
+        public AgentStateEvent assemble() {
+            AgentStateEvent result = new AgentStateEvent(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
             if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -278,7 +278,7 @@ public final class Event2 extends p_2 implements x {
             return result;
         }
 
-        public Builder absorb(Event2 other) {
+        public Builder absorb(AgentStateEvent other) {
             // Merging the default instance changes nothing, and that includes its unknown fields.
             if (other == getDefaultInstance()) return this;
             if (other.hasType()) {
@@ -296,13 +296,13 @@ public final class Event2 extends p_2 implements x {
                 f_2 input,
                 n_2 extensionRegistry)
                 throws java.io.IOException {
-            Event2 parsedMessage = null;
+            AgentStateEvent parsedMessage = null;
             try {
                 parsedMessage = PARSER.b(input, extensionRegistry);
             } catch (r_2 e) {
                 // Whatever e.a() yields is merged in the finally block before the exception is
                 // rethrown. A null result merges nothing.
-                parsedMessage = (Event2) e.a();
+                parsedMessage = (AgentStateEvent) e.a();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
