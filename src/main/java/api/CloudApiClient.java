@@ -106,7 +106,7 @@ public class CloudApiClient {
                     response.getSettings(),
                     response.getPeople(),
                     response.getSchedules());
-            // The network keeps the id it was fetched under, which createTask looks it up by.
+            // The network keeps the id it was fetched under, which findNetwork looks it up by.
             if (network != null) {
                 network.fingerprint = networkId;
             }
