@@ -264,7 +264,6 @@ public class Engine implements ConnectionManager.ConnectionListener {
                     || network.subnet.getPrefix() != subnet.getPrefix()) {
                 network = new Device();
             }
-            network.nodes = new ArrayList<>(network.nodes);
             network.status = State.RUNNING;
             network.progress = 0;
             device = copyOf(network);

@@ -36,13 +36,8 @@ public class FileDeviceDatabase implements DeviceDatabase {
         // the app version. An unreadable version file also counts as outdated.
         if (versionFile.exists() && databaseFile.exists()) {
             final Properties properties = new Properties();
-            try {
-                final FileInputStream fileInputStream = new FileInputStream(versionFile);
-                try {
-                    properties.load(fileInputStream);
-                } finally {
-                    fileInputStream.close();
-                }
+            try (FileInputStream fileInputStream = new FileInputStream(versionFile)) {
+                properties.load(fileInputStream);
             } catch (IOException ignored) {
             }
             final String property = properties.getProperty("FingVersion");
