@@ -73,8 +73,10 @@ class KitClientImpl extends KitClient {
     @Override
     public void start(Context context, ResultCallback callback) {
         synchronized (this) {
-            // Each call replaces the previous connector. The callbacks capture this call's context
-            // and callback.
+            // Each call replaces the previous connector, whose binding is released. The callbacks
+            // capture this call's context and callback.
+            if (service != null)
+                service.unbind();
             service = new FingService.ServiceConnector(context, true, () -> onServiceConnected(context, callback), () -> onServiceDisconnected(callback));
             listener.setService(service);
         }

@@ -98,6 +98,13 @@ public class KitClientTest {
     }
 
     @Test
+    public void startingAgainReleasesTheEarlierBinding() {
+        kit.start(app, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+    }
+
+    @Test
     public void nodeTimesAreExportedUnderTheirOwnKeys() throws Exception {
         Device device = new Device();
         NetworkNode node = new NetworkNode(MacAddress.parse("02:00:00:00:00:01"), IpAddress.parse("127.0.0.2"));

@@ -258,6 +258,13 @@ public class FingService extends Service {
         }
 
         /**
+         * Releases the binding made by the constructor. A started service keeps running.
+         */
+        public void unbind() {
+            unbindService(connection);
+        }
+
+        /**
          * Null before the first connection and after a disconnect.
          */
         public FingService getService() {
