@@ -77,6 +77,20 @@ public class RatingSubject implements Parcelable {
         return false;
     }
 
+    /**
+     * Hashes the first kind held, in the order equals compares them; the setters keep at most one.
+     */
+    @Override
+    public int hashCode() {
+        if (isp != null) {
+            return isp.hashCode();
+        }
+        if (device != null) {
+            return device.hashCode();
+        }
+        return carrier != null ? carrier.hashCode() : 0;
+    }
+
     public IspSubject getIsp() {
         return isp;
     }
