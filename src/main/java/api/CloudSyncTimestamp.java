@@ -52,8 +52,8 @@ public class CloudSyncTimestamp {
         }
     }
 
-    public synchronized boolean isSyncDue() {
-        // With no stored time (0), this is always true.
-        return System.currentTimeMillis() >= getLastSyncTime();
+    public synchronized boolean isSyncDue(long interval) {
+        // Due once the interval has passed since the stored time; with none stored (0), always.
+        return System.currentTimeMillis() - getLastSyncTime() >= interval;
     }
 }
