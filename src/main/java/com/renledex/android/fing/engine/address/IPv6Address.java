@@ -135,7 +135,8 @@ public class IPv6Address extends IpAddress {
 
 	@Override
 	public boolean isPrivate() {
-		return ((0xff & bytes[0]) == 0xfe) && ((0xc0 & bytes[1]) == 0xc0);
+		// Unique local fc00::/7, or the deprecated site-local fec0::/10
+		return ((0xfe & bytes[0]) == 0xfc) || (((0xff & bytes[0]) == 0xfe) && ((0xc0 & bytes[1]) == 0xc0));
 	}
 
 	/**

@@ -27,4 +27,10 @@ public class SubnetTest {
         assertFalse(subnet.contains(IpAddress.parse("2001:db8:0:2::")));
         assertFalse(subnet.contains(IpAddress.parse("2001:db8:0:0:ffff:ffff:ffff:ffff")));
     }
+
+    @Test
+    public void ipv6UniqueLocalAddressIsPrivate() {
+        assertTrue(IpAddress.parse("fd12:3456:789a::1").isPrivate());
+        assertFalse(IpAddress.parse("2001:db8::1").isPrivate());
+    }
 }
